@@ -1,0 +1,46 @@
+package app.actions;
+
+/**
+ * Suspending block that copies a contact name and number into their states.
+ */
+public final class ContactFieldUpdater extends f2.i_2 implements l2.e_2 {
+    public final I.d0_2 contactNameState;
+    public final I.d0_2 contactNumberState;
+    public final String contactName;
+    public final String contactNumber;
+
+    public ContactFieldUpdater(String contactName, String contactNumber, I.d0_2 contactNameState, I.d0_2 contactNumberState, d2.d_2 completion) {
+        super(2, completion);
+        this.contactName = contactName;
+        this.contactNumber = contactNumber;
+        this.contactNameState = contactNameState;
+        this.contactNumberState = contactNumberState;
+    }
+
+    @Override
+    public final d2.d_2 create(Object value, d2.d_2 completion) {
+        // Each create call yields a fresh instance carrying the same four captures.
+        return new ContactFieldUpdater(this.contactName, this.contactNumber, this.contactNameState, this.contactNumberState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((ContactFieldUpdater) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        app.update.I_2.F(result);
+        String name = this.contactName;
+        // Name and number are applied independently. When q0 holds for one of them, its state
+        // keeps its previous value while the other may still change.
+        if (!u2.e_2.q0(name)) {
+            this.contactNameState.setValue(name);
+        }
+        String number = this.contactNumber;
+        if (!u2.e_2.q0(number)) {
+            this.contactNumberState.setValue(number);
+        }
+        return Z1.n_2.a;
+    }
+}

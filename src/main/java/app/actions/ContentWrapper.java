@@ -1,0 +1,54 @@
+package app.actions;
+
+import app.calls.util.ObreNorUtils;
+import app.obrenor.ui.PhoneContact;
+import app.support.DialerUtilsKt;
+import app.ui.lambdas.ComposableLambda;
+import app.ui.modifiers.DataSource;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerUtils;
+import app.util.core.ContentHolder;
+import app.util.core.Unit;
+import app.util.functions.BinaryAction;
+import app.util.functions.Initializer;
+
+/**
+ * Recomposition callback: mode 0 redraws a contact card and any other mode redraws an action row,
+ * both from the stored content and lambda.
+ */
+public final class ContentWrapper implements BinaryAction {
+    public final int mode;
+    public final Object content;
+    public final ContentHolder lambda;
+    public final int changed;
+
+    public ContentWrapper(Object content, ContentHolder lambda, int changed, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.lambda = lambda;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (this.mode) {
+            case 0: {
+                changedValue.intValue();
+                // The stored changed flags are ORed with 1 before being passed on. The incoming
+                // changed argument is only dereferenced, so null fails, but its value is unused.
+                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                DialerUtilsKt.ContactCard((PhoneContact) this.content, (Initializer) this.lambda, composer, updateChangedFlags);
+                return Unit.UNIT;
+            }
+            default: {
+                changedValue.getClass();
+                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                ComposableLambda callActions = (ComposableLambda) this.lambda;
+                ObreNorUtils.ActionRow((DataSource) this.content, callActions, composer, updateChangedFlags2);
+                return Unit.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.config.ConfigLoader;
+import app.update.UpdateUtils;
+import app.util.continuations.ContinuationBase;
+import app.util.core.Unit;
+import app.util.coroutines.Continuation;
+import app.util.functions.BinaryAction;
+import app.util.jobs.CoroutineScope;
+
+/**
+ * Suspend block that loads the app configuration; invoke always creates a fresh instance with its
+ * own continuation.
+ */
+public final class ContextLoadCoroutine extends ContinuationBase implements BinaryAction {
+    public final Context context;
+
+    public ContextLoadCoroutine(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ContextLoadCoroutine(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContextLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before ConfigLoader.load runs.
+        UpdateUtils.throwIfFailure(result);
+        return ConfigLoader.load(this.context);
+    }
+}

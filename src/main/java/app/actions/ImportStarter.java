@@ -1,0 +1,42 @@
+package app.actions;
+
+import android.content.Context;
+import app.queue.dao.PrefsStore;
+
+/**
+ * Click action that marks loading, clears the old error and launches SendReportJob on scope.
+ */
+public final class ImportStarter implements l2.a_2 {
+    public ImportStarter(A2.c_2 scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState, PrefsStore launcher, Context context, l2.a_2 onSuccess, l2.a_2 onFailure) {
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        // launcher holds a PrefsStore and becomes SendReportJob's first argument.
+        this.launcher = launcher;
+        this.contactNameState = contactNameState;
+        this.contactNumberState = contactNumberState;
+        this.context = context;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    public final A2.c_2 scope;
+    public final I.d0_2 loadingState;
+    public final I.d0_2 errorState;
+    public final PrefsStore launcher;
+    public final I.d0_2 contactNameState;
+    public final I.d0_2 contactNumberState;
+    public final Context context;
+    public final l2.a_2 onSuccess;
+    public final l2.a_2 onFailure;
+
+    @Override
+    public final Object a() {
+        // Both updates run before the job is launched, so this method never clears an error that
+        // the job writes later.
+        this.loadingState.setValue(Boolean.TRUE);
+        this.errorState.setValue(null);
+        v2.v_2.s(this.scope, null, null, new SendReportJob(this.launcher, this.contactNameState, this.contactNumberState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, null), 3);
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.actions;
+
+import java.util.Locale;
+import phone.LayoutConstraints;
+
+/**
+ * Text-change handler. The mode picks how the new text is stored, and any mode outside 0 to 3
+ * falls to the default branch.
+ */
+public final class InputTextHandler implements l2.c_2 {
+    public final int mode;
+    public final I.d0_2 state;
+
+    public InputTextHandler(I.d0_2 state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object input) {
+        String text = (String) input;
+        switch (this.mode) {
+            case 0:
+                m2.j_2.e(text, "it");
+                // Mode 0 stores the normalizeNumber result, not the raw text.
+                this.state.setValue(LayoutConstraints.normalizeNumber(text));
+                break;
+            case 1:
+                m2.j_2.e(text, "it");
+                this.state.setValue(text);
+                break;
+            case 2:
+                m2.j_2.e(text, "it");
+                this.state.setValue(text);
+                break;
+            case 3:
+                m2.j_2.e(text, "it");
+                this.state.setValue(text);
+                break;
+            default:
+                // Upper-cased and limited to 8 characters
+                m2.j_2.e(text, "it");
+                // Locale.ROOT keeps upper-casing independent of the device language.
+                String upperCase = text.toUpperCase(Locale.ROOT);
+                m2.j_2.d(upperCase, "toUpperCase(...)");
+                this.state.setValue(u2.e_2.C0(upperCase, 8));
+                break;
+        }
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.actions;
+
+import launcher.PermissionRequester;
+import functions.Initializer;
+import app.util.core.Unit;
+
+public final class PermissionRequest implements Initializer {
+    public final int mode;
+    public final PermissionRequester requester;
+
+    public PermissionRequest(PermissionRequester requester, int mode) {
+        this.mode = mode;
+        this.requester = requester;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 opens the launcher with a single audio MIME filter; any other value requests the
+        // contacts-read permission.
+        switch (mode) {
+            case 0: {
+                String[] types = {"audio/*"};
+                requester.launch(types);
+                return Unit.UNIT;
+            }
+            default: {
+                requester.launch("android.permission.READ_CONTACTS");
+                return Unit.UNIT;
+            }
+        }
+    }
+}

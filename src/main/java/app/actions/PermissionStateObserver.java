@@ -1,0 +1,95 @@
+package app.actions;
+
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.os.Build;
+import android.telecom.TelecomManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.queue.dao.Policy;
+import app.queue.dao.PrefsStore;
+import app.roles.RoleHelper;
+import app.support.DialerUtilsKt;
+import app.ui.runtime.DisposableEffectScope;
+import app.ui.runtime.MutableState;
+import app.update.UpdateUtils;
+import app.util.checks.Checks;
+
+public final class PermissionStateObserver implements LifecycleEventObserver {
+    public final Context context;
+    public final MutableState contactsGranted;
+    public final MutableState callPhoneGranted;
+    public final MutableState defaultDialer;
+    public final MutableState callRecordingSettings;
+    public final MutableState resumeCount;
+    public final MutableState recordingSource;
+    public final MutableState recordingRequired;
+
+    public PermissionStateObserver(Context context, DisposableEffectScope effectScope, MutableState contactsGranted, MutableState callPhoneGranted, MutableState defaultDialer, MutableState callRecordingSettings, MutableState resumeCount, MutableState recordingSource, MutableState recordingRequired) {
+        this.context = context;
+        this.contactsGranted = contactsGranted;
+        this.callPhoneGranted = callPhoneGranted;
+        this.defaultDialer = defaultDialer;
+        this.callRecordingSettings = callRecordingSettings;
+        this.resumeCount = resumeCount;
+        this.recordingSource = recordingSource;
+        this.recordingRequired = recordingRequired;
+    }
+
+    // Refreshes permission, dialer role and policy state each time the screen resumes.
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        MutableState recordingSource = this.recordingSource;
+        MutableState recordingRequired = this.recordingRequired;
+        // Only ON_RESUME refreshes state, so changes made in system settings appear when the user
+        // returns to the screen; all other events are ignored.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            Context context = this.context;
+            Checks.checkNotNullParameter(context, "context");
+            int result = UpdateUtils.checkPermissionStatus(context, "android.permission.READ_CONTACTS");
+            boolean inputError = false;
+            // 0 is PackageManager.PERMISSION_GRANTED; any other status counts as denied.
+            boolean status = result == 0;
+            this.contactsGranted.setValue(status);
+            int callPhonePermissionGranted = UpdateUtils.checkPermissionStatus(context, "android.permission.CALL_PHONE");
+            boolean canSchedule = callPhonePermissionGranted == 0;
+            this.callPhoneGranted.setValue(canSchedule);
+            // From API 29 the dialer role comes from RoleManager, and inputError stays false if
+            // the service is missing. Older versions compare the default dialer package with this
+            // app's package; a missing TelecomManager gives a null package to compare.
+            if (Build.VERSION.SDK_INT >= 29) {
+                RoleManager roleManager = context.getSystemService(RoleManager.class);
+                if (roleManager != null) {
+                    inputError = RoleHelper.isDialerRoleHeld(roleManager);
+                }
+            } else {
+                TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
+                String defaultDialerPackage = telecomManager != null ? telecomManager.getDefaultDialerPackage() : null;
+                String packageName = context.getPackageName();
+                Checks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                inputError = Checks.areEqual(defaultDialerPackage, packageName);
+            }
+            this.defaultDialer.setValue(inputError);
+            Boolean callRecordingSettings = DialerUtilsKt.hasCallRecordingSettings(context);
+            this.callRecordingSettings.setValue(callRecordingSettings);
+            MutableState resumeCount = this.resumeCount;
+            int count = ((Number) resumeCount.getValue()).intValue();
+            // The counter goes up by one on every resume, for example 3 becomes 4, so it changes
+            // even when no permission did.
+            resumeCount.setValue(count + 1);
+            // A failure reading the policy is caught and not rethrown. recordingSource and
+            // recordingRequired then keep their previous values, while the states set above are
+            // already updated.
+            try {
+                Policy policy = new PrefsStore(context).getPolicy();
+                recordingSource.setValue(policy.recordingSource);
+                recordingRequired.setValue(policy.recordingRequired);
+            } catch (Throwable e) {
+                UpdateUtils.createFailure(e);
+            }
+        }
+    }
+}

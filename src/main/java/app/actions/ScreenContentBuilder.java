@@ -1,0 +1,118 @@
+package app.actions;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.obrenor.ui.CallResultLambda;
+import app.obrenor.ui.DialerMode;
+import app.collector.CollectorHeader;
+import app.zenvirel.ActionDispatcher;
+import app.support.ItemInterval;
+import app.ui.lambdas.ComposableLambda;
+import app.ui.lazy.LazyListScope;
+import app.ui.lists.ListContentType;
+import app.ui.lists.ListKeyProvider;
+import app.ui.result.ResultLauncher;
+import app.ui.runtime.MutableState;
+import app.util.checks.Checks;
+import app.util.core.Unit;
+import app.util.functions.Initializer;
+import app.util.functions.UnaryAction;
+import app.util.scopes.ContextScope;
+
+/**
+ * Builds the LazyColumn content in a fixed order: title, dialer section, collector header, one
+ * item per section list, permission section, upload section, then one row per data entry.
+ */
+public final class ScreenContentBuilder implements UnaryAction {
+    public final List sections;
+    public final ArrayList data;
+    public final DialerMode dialerMode;
+    public final ContextScope coroutineScope;
+    public final Context context;
+    public final Initializer onRetry;
+    public final Initializer onOpenSettings;
+    public final MutableState statusState;
+    public final MutableState errorState;
+    public final MutableState checkingState;
+    public final MutableState resultState;
+    public final MutableState collectingState;
+    public final ResultLauncher permissionLauncher;
+    public final MutableState permissionState;
+    public final ResultLauncher launcher;
+    public final MutableState uploadState;
+    public final MutableState uploadResultState;
+
+    public ScreenContentBuilder(List sections, ArrayList data, DialerMode dialerMode, ContextScope coroutineScope, Context context, Initializer onRetry, Initializer onOpenSettings, MutableState statusState, MutableState errorState, MutableState checkingState, MutableState resultState, MutableState collectingState, ResultLauncher permissionLauncher, MutableState permissionState, ResultLauncher launcher, MutableState uploadState, MutableState uploadResultState) {
+        this.sections = sections;
+        this.data = data;
+        this.dialerMode = dialerMode;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
+        this.onRetry = onRetry;
+        this.onOpenSettings = onOpenSettings;
+        this.statusState = statusState;
+        this.errorState = errorState;
+        this.checkingState = checkingState;
+        this.resultState = resultState;
+        this.collectingState = collectingState;
+        this.permissionLauncher = permissionLauncher;
+        this.permissionState = permissionState;
+        this.launcher = launcher;
+        this.uploadState = uploadState;
+        this.uploadResultState = uploadResultState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LazyListScope listScope = (LazyListScope) value;
+        Checks.checkNotNullParameter(listScope, "$this$LazyColumn");
+        // The order of these item calls is the on-screen order; moving a call moves that block.
+        LazyListScope.item(listScope, ScreenItems.phoneTitle);
+        DialerMode dialerMode = this.dialerMode;
+        ContextScope coroutineScope = this.coroutineScope;
+        MutableState checkingState = this.checkingState;
+        MutableState resultState = this.resultState;
+        Context context = this.context;
+        Initializer onRetry = this.onRetry;
+        Initializer onOpenSettings = this.onOpenSettings;
+        MutableState statusState = this.statusState;
+        MutableState errorState = this.errorState;
+        DialerSection span = new DialerSection(dialerMode, coroutineScope, context, onRetry, onOpenSettings, statusState, errorState, checkingState, resultState);
+        ComposableLambda composed = new ComposableLambda(-512392109, span, true);
+        LazyListScope.item(listScope, composed);
+        MutableState collectingState = this.collectingState;
+        // The header, every section item and the data rows share collectingState, so toggling
+        // collection updates all of them together.
+        CollectorHeader span2 = new CollectorHeader(collectingState, 1);
+        ComposableLambda composed2 = new ComposableLambda(-339978028, span2, true);
+        LazyListScope.item(listScope, composed2);
+        // Each list in sections becomes its own item; an empty sections list adds no items between
+        // the header and the permission section.
+        for (List list : (List<List>) this.sections) {
+            CallResultLambda callResultLambda = new CallResultLambda(list, 1, collectingState);
+            ComposableLambda composed3 = new ComposableLambda(710279191, callResultLambda, true);
+            LazyListScope.item(listScope, composed3);
+        }
+        ResultLauncher permissionLauncher = this.permissionLauncher;
+        MutableState permissionState = this.permissionState;
+        PermissionSection span3 = new PermissionSection(collectingState, statusState, permissionState, context, permissionLauncher);
+        ComposableLambda composed4 = new ComposableLambda(-167563947, span3, true);
+        LazyListScope.item(listScope, composed4);
+        ArrayList data = this.data;
+        MutableState uploadState = this.uploadState;
+        MutableState uploadResultState = this.uploadResultState;
+        ResultLauncher launcher = this.launcher;
+        UploadSection span4 = new UploadSection(launcher, data, uploadState, uploadResultState);
+        ComposableLambda composed5 = new ComposableLambda(4850134, span4, true);
+        LazyListScope.item(listScope, composed5);
+        ActionDispatcher span5 = new ActionDispatcher(2);
+        // data.size() is read once, while the content is built; entries added later show only
+        // after another build. An empty list adds an interval with no rows.
+        int size = data.size();
+        listScope.intervals.add(size, new ItemInterval(new ListKeyProvider(span5, 12, data), new ListContentType(2, data), new ComposableLambda(-632812321, new ListItemContent(data, collectingState), true)));
+        return Unit.UNIT;
+    }
+}

@@ -1,0 +1,31 @@
+package app.actions;
+
+import app.calls.util.ObreNorUtils;
+
+/**
+ * Re-runs switchRow with the captured arguments.
+ */
+public final class SettingsSwitchContent implements l2.e_2 {
+    public final boolean checked;
+    public final String label;
+    public final boolean highlighted;
+    public final l2.c_2 onCheckedChange;
+    public final int changed;
+
+    public SettingsSwitchContent(boolean checked, String label, boolean highlighted, l2.c_2 onCheckedChange, int changed) {
+        this.checked = checked;
+        this.label = label;
+        this.highlighted = highlighted;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        // Bit 0 of the stored changed value is forced on before it goes through T, so 6 becomes 7
+        // and 7 stays 7.
+        ObreNorUtils.switchRow(this.checked, this.label, this.highlighted, this.onCheckedChange, composer, I.d_2.T(this.changed | 1));
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.queue.dao.PrefsStore;
+
+/**
+ * Suspended-call state object. The L$, Z$ and I$ fields keep locals between suspension points, and
+ * label records where execution resumes.
+ */
+public final class SetupContinuation extends f2.c_2 {
+    public Context L$0;
+    public PrefsStore L$1;
+    public Object L$2;
+    public Object L$3;
+    public Object L$4;
+    public String L$5;
+    public boolean Z$0;
+    public boolean Z$1;
+    public int I$0;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption of a suspended invocation
+        this.label |= 0x80000000;
+        return F1.d_2.Q(null, null, this);
+    }
+
+    public SetupContinuation(d2.d_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,40 @@
+package app.actions;
+
+import A2.c_2;
+import I.MutableState;
+import Z1.Unit;
+import android.content.Context;
+import app.queue.dao.PrefsStore;
+import l2.a_2;
+import v2.v_2;
+
+/**
+ * Action that starts an update check, holding the three states the check is handed.
+ */
+public final class StartCheckAction implements a_2 {
+    public final Context context;
+    public final MutableState errorState;
+    public final c_2 scope;
+    public final PrefsStore settingsHolder;
+    public final MutableState statusState;
+    public final MutableState resultState;
+
+    public StartCheckAction(c_2 scope, MutableState statusState, MutableState errorState, MutableState resultState, Context context, PrefsStore settingsHolder) {
+        this.scope = scope;
+        this.statusState = statusState;
+        this.errorState = errorState;
+        this.resultState = resultState;
+        this.context = context;
+        this.settingsHolder = settingsHolder;
+    }
+
+    @Override
+    public final Object a() {
+        // Reset the shown state, then run the check in the given scope
+        this.statusState.setValue("checking");
+        this.errorState.setValue(null);
+        this.resultState.setValue(null);
+        v_2.s(this.scope, null, null, new UpdateCheckCoroutine(this.context, this.settingsHolder, this.resultState, this.statusState, this.errorState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.queue.dao.PrefsStore;
+import app.update.UpdateUtils;
+import app.util.continuations.ContinuationBase;
+import app.util.core.Unit;
+import app.util.coroutines.Continuation;
+import app.util.functions.BinaryAction;
+import app.util.jobs.CoroutineScope;
+
+/**
+ * Suspend block that fetches update info for the stored binding; every invocation builds a fresh
+ * instance bound to the caller's continuation.
+ */
+public final class StoreLoadCoroutine extends ContinuationBase implements BinaryAction {
+    public final Context context;
+    public final PrefsStore store;
+
+    public StoreLoadCoroutine(Context context, PrefsStore store, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.store = store;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new StoreLoadCoroutine(this.context, this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StoreLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown here, so the fetch runs only after a successful
+        // start.
+        UpdateUtils.throwIfFailure(result);
+        return UpdateUtils.fetchUpdateInfo(this.context, this.store);
+    }
+}

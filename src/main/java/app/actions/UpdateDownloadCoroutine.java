@@ -1,0 +1,111 @@
+package app.actions;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.install.PendingInstall;
+import app.queue.dao.Credentials;
+import app.queue.dao.PrefsStore;
+import app.server.UpdateClient;
+import app.server.UpdateInfo;
+import app.ui.runtime.MutableState;
+import app.update.UpdateUtils;
+import app.util.checks.Checks;
+import app.util.continuations.ContinuationBase;
+import app.util.core.Unit;
+import app.util.coroutines.Continuation;
+import app.util.functions.BinaryAction;
+import app.util.jobs.CoroutineScope;
+
+/**
+ * Downloads the update APK into files/updates, verifies it and returns a PendingInstall. The file
+ * is deleted if a later step throws an exception.
+ */
+public final class UpdateDownloadCoroutine extends ContinuationBase implements BinaryAction {
+    public final MutableState progress;
+    public final Context context;
+    public final PrefsStore store;
+    public final UpdateInfo info;
+
+    public UpdateDownloadCoroutine(Context context, PrefsStore store, UpdateInfo info, MutableState progress, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.store = store;
+        this.info = info;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        Context context = this.context;
+        PrefsStore prefsStore = this.store;
+        UpdateInfo updateInfo = this.info;
+        MutableState mutableState = this.progress;
+        return new UpdateDownloadCoroutine(context, prefsStore, updateInfo, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateDownloadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            UpdateUtils.throwIfFailure(result);
+            ProgressReporter reporter = new ProgressReporter(0, this.progress);
+            Context context = this.context;
+            Checks.checkNotNullParameter(context, "context");
+            PrefsStore store = this.store;
+            Checks.checkNotNullParameter(store, "store");
+            UpdateInfo info = this.info;
+            Credentials credentials = store.getCredentials();
+            // Without stored credentials the phone is not bound, so nothing is downloaded.
+            if (credentials == null) {
+                throw new IllegalStateException("Телефон не подключён");
+            }
+            File updatesDir = new File(context.getFilesDir(), "updates");
+            // mkdirs returns false when the directory already exists. This fails only when the
+            // path still isn't a directory.
+            if (!updatesDir.mkdirs() && !updatesDir.isDirectory()) {
+                throw new IllegalStateException("Check failed.");
+            }
+            // Requires 100 MiB of free space on top of the update size.
+            if (updatesDir.getUsableSpace() <= info.size + 104857600L) {
+                // An equal amount counts as too little: a 50 MiB update needs strictly more than
+                // 150 MiB usable.
+                throw new IllegalArgumentException("Недостаточно места для обновления");
+            }
+            // createTempFile picks a unique name, so separate downloads never write to the same
+            // file.
+            File apkFile = File.createTempFile("callmetric-", ".apk", updatesDir);
+            try {
+                UpdateClient client = new UpdateClient(credentials.serverUrl, credentials.deviceId, credentials.secret);
+                String url = info.url;
+                Checks.checkNotNull(apkFile);
+                client.download(url, apkFile, info.size, reporter);
+                // Credentials are read again after the download. If the binding changed meanwhile,
+                // the file is discarded instead of being returned for install.
+                if (!Checks.areEqual(store.getCredentials(), credentials)) {
+                    throw new IllegalStateException("Привязка изменилась — повторите проверку");
+                }
+                UpdateUtils.verifyUpdateFile(context, apkFile, info);
+                return new PendingInstall(apkFile, info, credentials);
+            } catch (Exception e) {
+                apkFile.delete();
+                throw e;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable, checked ones included, without wrapping, so callers see the original
+     * exception.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

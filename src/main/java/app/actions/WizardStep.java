@@ -1,0 +1,52 @@
+package app.actions;
+
+/**
+ * One wizard step. Equality also compares the isDone and action callbacks, so steps with identical
+ * texts but different lambda instances are not equal.
+ */
+public final class WizardStep {
+    public final String title;
+    public final String explanation;
+    public final String actionLabel;
+    public final l2.a_2 isDone;
+    public final l2.c_2 action;
+
+    public WizardStep(String title, String explanation, String actionLabel, l2.a_2 isDone, l2.c_2 action) {
+        // Only these three are checked here. Title must still be non-null, because hashCode calls
+        // title.hashCode().
+        m2.j_2.e(explanation, "explanation");
+        m2.j_2.e(isDone, "isDone");
+        m2.j_2.e(action, "action");
+        this.title = title;
+        this.explanation = explanation;
+        this.actionLabel = actionLabel;
+        this.isDone = isDone;
+        this.action = action;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WizardStep)) {
+            return false;
+        }
+        WizardStep wizardStep = (WizardStep) other;
+        if (!m2.j_2.a(this.title, wizardStep.title) || !m2.j_2.a(this.explanation, wizardStep.explanation) || !m2.j_2.a(this.actionLabel, wizardStep.actionLabel) || !m2.j_2.a(this.isDone, wizardStep.isDone) || !m2.j_2.a(this.action, wizardStep.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.action.hashCode() + ((this.isDone.hashCode() + B.j_2.g(this.actionLabel, B.j_2.g(this.explanation, this.title.hashCode() * 31, 31), 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "WizardStep(title=" + this.title + ", explanation=" + this.explanation + ", actionLabel=" + this.actionLabel + ", isDone=" + this.isDone + ", action=" + this.action
+                + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.collector;
+
+import ru.obrenor.collector.CollectorService;
+
+// Coroutine state of CollectorService.runImmediateScan
+public final class ImmediateScanContinuation extends f2.c_2 {
+    /**
+     * These fields keep runImmediateScan's locals across suspensions, and label holds the resume
+     * point.
+     */
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object L$3;
+    public Object L$4;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final CollectorService service;
+
+    public ImmediateScanContinuation(CollectorService collectorService, d2.d_2 completion) {
+        super(completion);
+        this.service = collectorService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resume, so runImmediateScan can tell this re-entry from a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.runImmediateScan(this);
+    }
+}

@@ -1,0 +1,64 @@
+package app.collector;
+
+import F.O_2;
+import F.h1_2;
+
+import I.V0_2;
+import I.p_2;
+
+import app.actions.AppColors;
+import app.main.MainScreen;
+
+import ru.obrenor.collector.MainActivity;
+
+/**
+ * kind selects one of three nested layers. The default branch wraps a kind 1 instance, which wraps
+ * kind 0, which calls MainScreen.content. All layers share the same activity.
+ */
+public final class MainScreenContent implements l2.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // pairingRequest must hold a Z1.h_2 whose d and e are String or null, and
+                    // openUpdateFlag must hold a Boolean or null. Any other value makes the casts
+                    // below throw ClassCastException.
+                    V0_2 pairingState = I.d_2.u(mainActivity.pairingRequest, composer);
+                    V0_2 openUpdateState = I.d_2.u(mainActivity.openUpdateFlag, composer);
+                    MainScreen.content((String) ((Z1.h_2) pairingState.getValue()).d, (String) ((Z1.h_2) pairingState.getValue()).e, (Boolean) openUpdateState.getValue(), null, composer, 0, 8);
+                }
+                return Z1.n_2.a;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    h1_2.a(androidx.compose.foundation.layout.c_2.b, null, AppColors.colorOnSurface, 0L, 0.0f, 0.0f, null, Q.f_2.b(1706145386, new MainScreenContent(mainActivity, 0), composer2), composer2, 12582918, 122);
+                }
+                return Z1.n_2.a;
+            default:
+                p_2 composer3 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    long j = AppColors.colorPrimary;
+                    O_2.a(F.y_2.d(j, j, -34), null, null, Q.f_2.b(-879006299, new MainScreenContent(mainActivity, 1), composer3), composer3, 3072);
+                }
+                return Z1.n_2.a;
+        }
+    }
+}

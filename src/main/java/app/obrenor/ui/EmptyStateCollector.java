@@ -1,0 +1,45 @@
+package app.obrenor.ui;
+
+import I.d0_2;
+
+import app.update.I_2;
+
+/**
+ * Coroutine body that calls onEmpty once per run, but only when both observed states are null.
+ */
+public final class EmptyStateCollector extends f2.i_2 implements l2.e_2 {
+    public final l2.a_2 onEmpty;
+    public final d0_2 firstState;
+    public final d0_2 secondState;
+    public EmptyStateCollector(l2.a_2 onEmpty, d0_2 firstState, d0_2 secondState, d2.d_2 continuation) {
+        super(2, continuation);
+        this.onEmpty = onEmpty;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final d2.d_2 create(Object value, d2.d_2 continuation) {
+        return new EmptyStateCollector(this.onEmpty, this.firstState, this.secondState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A fresh instance is built for each call and run at once. Its result is discarded and
+        // unit is returned.
+        EmptyStateCollector collector = (EmptyStateCollector)this.create(((v2.t_2)scope), ((d2.d_2)continuation));
+        Z1.n_2 unit = Z1.n_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        I_2.F(result);
+        // Run the callback only when neither state holds a value
+        if(((CallSnapshot)this.firstState.getValue()) == null && (((DialerPrompt)this.secondState.getValue()) == null)) {
+            this.onEmpty.a();
+        }
+        return Z1.n_2.a;
+    }
+}

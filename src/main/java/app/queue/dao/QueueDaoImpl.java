@@ -1,0 +1,96 @@
+package app.queue.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.room.v_2;
+
+import app.zenvirel.ImportContinuation;
+import app.support.InsertAdapter;
+import app.support.SqlAdapter;
+import ru.obrenor.collector.data.QueueDb_Impl;
+
+/**
+ * All adapters and queries here run against the one database instance passed to the constructor.
+ */
+public final class QueueDaoImpl implements QueueDao {
+  public final QueueDb_Impl _db;
+
+  public final InsertAdapter insertAdapter;
+
+  public final SqlAdapter queueAdapter;
+
+  public final SqlAdapter updateAdapter;
+
+  public final SqlAdapter deleteAdapter;
+
+  public final SqlAdapter statusAdapter;
+
+  public final SqlAdapter uploadAdapter;
+
+  public final SqlAdapter chunkAdapter;
+
+  public final SqlAdapter finishAdapter;
+
+  public QueueDaoImpl(@NonNull final QueueDb_Impl __db) {
+    this._db = __db;
+    this.insertAdapter = new InsertAdapter(__db, 7);
+    this.queueAdapter = new SqlAdapter(__db, 21);
+    this.updateAdapter = new SqlAdapter(__db, 22);
+    this.deleteAdapter = new SqlAdapter(__db, 23);
+    this.statusAdapter = new SqlAdapter(__db, 24);
+    this.uploadAdapter = new SqlAdapter(__db, 25);
+    this.chunkAdapter = new SqlAdapter(__db, 26);
+    this.finishAdapter = new SqlAdapter(__db, 27);
+  }
+
+  @Override
+  public final Object countPending(final String ownerKey, final f2.c_2 continuation) {
+    // Only pending, uploading and failed rows are counted, so done and needs_owner rows are left
+    // out. The owner_key != '' guard means an empty ownerKey always counts 0, even though rows
+    // carried over by the 2->3 migration hold ''.
+    final v_2 _statement = v_2.a("SELECT COUNT(*) FROM queue WHERE status IN ('pending','uploading','failed') AND owner_key = ? AND owner_key != ''", 1);
+    int _argIndex = 1;
+    // Bind indexes are 1-based and match the single ? placeholder.
+    _statement.A(ownerKey, _argIndex);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    final QueueQueryCallable _callable = new QueueQueryCallable(this, _statement, 2);
+    return androidx.room.h_2.c(_db, _cancellationSignal, _callable, continuation);
+  }
+
+  @Override
+  public final Object existsForOwner(final String ownerKey, final f2.c_2 continuation) {
+    // The owner_key != '' guard makes an empty ownerKey always report false, so legacy rows with
+    // '' never match.
+    final v_2 _statement = v_2.a("SELECT EXISTS(SELECT 1 FROM queue WHERE owner_key = ? AND owner_key != '')", 1);
+    int _argIndex = 1;
+    _statement.A(ownerKey, _argIndex);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    final QueueQueryCallable _callable = new QueueQueryCallable(this, _statement, 1);
+    return androidx.room.h_2.c(_db, _cancellationSignal, _callable, continuation);
+  }
+
+  @Override
+  public final Object existsByHashAndOwner(final String sha256, final String ownerKey,
+      final ImportContinuation continuation) {
+    // This query has no owner_key != '' guard, so an empty ownerKey does match legacy rows whose
+    // owner_key is ''.
+    final v_2 _statement = v_2.a("SELECT EXISTS(SELECT 1 FROM queue WHERE sha256 = ? AND owner_key = ?)", 2);
+    int _argIndex = 1;
+    _statement.A(sha256, _argIndex);
+    _argIndex = 2;
+    _statement.A(ownerKey, _argIndex);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    final QueueQueryCallable _callable = new QueueQueryCallable(this, _statement, 4);
+    return androidx.room.h_2.c(_db, _cancellationSignal, _callable, continuation);
+  }
+
+  @Override
+  public final Object enqueue(final String key, final String sha256, final long sizeBytes, final String ownerKey,
+      final d2.d_2 continuation) {
+    // The callable takes its arguments in a different order from this method: sha256 and sizeBytes
+    // come before key and ownerKey.
+    return androidx.room.h_2.d(_db, new UpdateTimestampCallable(this, sha256, sizeBytes, key, ownerKey),
+        continuation);
+  }
+}

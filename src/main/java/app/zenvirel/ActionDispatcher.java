@@ -1,0 +1,77 @@
+package app.zenvirel;
+
+import app.obrenor.ui.PhoneContact;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.Arrays;
+
+import v2.p_2;
+
+/**
+ * One function object whose behaviour is chosen by kind. Values not listed (negative, or 7 and up)
+ * take the default branch.
+ */
+public final class ActionDispatcher implements l2.c_2 {
+    public final int kind;
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                File file = (File) p0;
+                // Only visible (non-dot) directories
+                return file.isDirectory() ? !u2.l_2.h0(file.getName(), ".", false) : false;
+            }
+            case 1:
+            case 6: {
+                Byte value = (Byte) p0;
+                Object[] objArr = new Object[1];
+                objArr[0] = value;
+                value.byteValue();
+                // Formats the byte as two lowercase hex digits, e.g. 10 gives "0a" and -1 gives
+                // "ff".
+                return String.format("%02x", Arrays.copyOf(objArr, 1));
+            }
+            default: {
+                d2.g_2 element = (d2.g_2) p0;
+                return element instanceof p_2 ? (p_2) element : null;
+            }
+            case 2: {
+                PhoneContact contact = (PhoneContact) p0;
+                m2.j_2.e(contact, "it");
+                // Joins the fields with colons; a null field appears as "null".
+                return contact.displayName + ":" + contact.number + ":" + contact.label;
+            }
+            case 3: {
+                Context context = (Context) p0;
+                m2.j_2.e(context, "ctx");
+                o2.a_2.K(context, o2.a_2.o(context), o2.a_2.j(context));
+                return Z1.n_2.a;
+            }
+            case 4: {
+                Context context = (Context) p0;
+                m2.j_2.e(context, "ctx");
+                o2.a_2.K(context, o2.a_2.i(context), o2.a_2.j(context));
+                return Z1.n_2.a;
+            }
+            case 5: {
+                Context context = (Context) p0;
+                m2.j_2.e(context, "ctx");
+                // Asks the system to exempt this package from battery optimisation.
+                Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
+                        .setData(Uri.parse("package:" + context.getPackageName()));
+                m2.j_2.d(intent, "setData(...)");
+                o2.a_2.K(context, intent, o2.a_2.j(context));
+                return Z1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.zenvirel;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Predicate over child folders; kind is the depth of the folder being listed, as passed by
+ * walkDirs.
+ */
+public final class RecordingFileFilter implements l2.c_2 {
+    public final int kind;
+
+    public RecordingFileFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        File file = (File) p0;
+        boolean matches = true;
+        // At the top level only folders with known or recording-like names are descended into
+        if (this.kind <= 0) {
+            String name = file.getName();
+            m2.j_2.d(name, "getName(...)");
+            String lowerCase = name.toLowerCase(Locale.ROOT);
+            m2.j_2.d(lowerCase, "toLowerCase(...)");
+            if (!RecordingScanner.NAME_KEYWORDS.contains(lowerCase)) {
+                String name2 = file.getName();
+                m2.j_2.d(name2, "getName(...)");
+                matches = RecordingScanner.looksLikeCallRecording(name2);
+            }
+        }
+        // Below the top level every folder passes, so deeper names are judged only by walkDirs.
+        return matches;
+    }
+}
