@@ -12,8 +12,8 @@ public final class HttpException extends IOException {
 	 * The message reads like "HTTP 404: not found"; the fields keep both parts separately.
 	 */
 	public HttpException(String detail, int statusCode) {
-		Intrinsics.e(detail, "detail");
 		super("HTTP " + statusCode + ": " + detail);
+		Intrinsics.e(detail, "detail");
 		this.statusCode = statusCode;
 		this.detail = detail;
 	}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under an alias name.
+package app.util.core;
+
+public final class Unit {
+    public static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,38 @@
+// Stand-in for kotlin.collections.SetsKt (setOf) under its R8 name, with the app's intent helpers
+// that R8 merged into it.
+package o2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public class a_2 {
+    public static java.util.Set T(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
+
+    // The system's settings screen of this app: the fallback when a more specific screen is missing.
+    public static Intent j(Context context) {
+        return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
+    }
+
+    // The list of apps that may run unrestricted by battery optimisation.
+    public static Intent o(Context context) {
+        return new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+    }
+
+    // The screen that grants this app access to all files.
+    public static Intent i(Context context) {
+        return new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + context.getPackageName()));
+    }
+
+    // Opens intent, or fallback where no activity takes it.
+    public static void K(Context context, Intent intent, Intent fallback) {
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException | SecurityException e) {
+            context.startActivity(fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+}
