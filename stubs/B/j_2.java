@@ -11,4 +11,10 @@ public class j_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    // Compose's key-hash update that R8 outlined: remembers the hash and sets it on the node.
+    public static void t(int remembered, I.p_2 composer, int keyHash, s0.h_2 setter) {
+        composer.a0(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
 }

@@ -35,4 +35,7 @@ public class a_2 {
             context.startActivity(fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
+
+    // The Home icon, built once (an icon cache of library code that R8 merged here).
+    public static h0.f_2 a_3;
 }

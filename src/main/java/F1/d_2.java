@@ -25,4 +25,12 @@ public final class d_2 {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    // The Settings icon, built once (an icon cache of library code that R8 merged here).
+    public static h0.f_2 a_3;
+
+    // .sp: a text unit in sp, packed as Compose packs it.
+    public static long E(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

@@ -47,7 +47,7 @@ public final class CallScreenButtons implements l2.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every path returns this same unit value, and a branch never produces a result of its
         // own.
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         int i = this.index;
         switch (i) {
             case 0:

@@ -38,7 +38,7 @@ public final class NavIcons implements l2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         h0.f_2 icon;
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) obj;

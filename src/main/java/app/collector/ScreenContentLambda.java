@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements l2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         X_2 composerEmpty = I.l_2.a;
         int i = this.kind;
         final Object obj3 = this.target;

@@ -27,4 +27,29 @@ public class UpdateUtils {
     private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The List icon, built once (an icon cache of library code that R8 merged here).
+    public static h0.f_2 defaultCache;
+
+    // The screen shown while the protected storage can't be opened: the retry column on the app's
+    // surface. running disables the retry button while a check runs.
+    public static void retryContent(boolean running, app.util.functions.Initializer onRetry, app.ui.runtime.Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1094467426);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer2.changedBoolean(running) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changedInstance(onRetry) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer2.x()) {
+            composer2.L();
+        } else {
+            F.h1_2.a(androidx.compose.foundation.layout.c_2.b, null, app.actions.AppColors.colorOnSurface, 0L, 0.0f, 0.0f, null, Q.f_2.b(1318441337, new app.actions.MainScreenContent(onRetry, running), composer2), composer2, 12582918, 122);
+        }
+        runtime.RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.actions.ToggleActionContent(running, onRetry, changed);
+        }
+    }
 }

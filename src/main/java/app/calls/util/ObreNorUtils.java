@@ -1,0 +1,152 @@
+package app.calls.util;
+
+import androidx.compose.runtime.Composer;
+
+import app.actions.AppColors;
+import app.actions.SettingsSwitchContent;
+import app.actions.Status;
+import app.actions.StringLongHandler;
+import app.actions.StringLongIntHandler;
+import app.actions.TextLabelContent;
+import app.obrenor.ui.CallComposables;
+
+import runtime.RestartScope;
+
+/**
+ * The app's small composables (section titles, status cards and rows, switch rows, section cards,
+ * a progress bar and the in-call screen), with an icon cache of library code that R8 merged here.
+ */
+public final class ObreNorUtils {
+    // The Phone icon, built once.
+    public static h0.f_2 sharedTracker;
+
+    // Opens a Column or Row node the way the inlined Layout does; the caller closes it with p(true).
+    private static void openNode(I.p_2 composer, app.ui.layout.MeasurePolicy policy, U.o_2 modifier) {
+        int keyHash = composer.P;
+        I.o0_2 locals = composer.m();
+        U.o_2 materialized = U.a_2.d(composer, modifier);
+        composer.U();
+        if (composer.O) {
+            composer.l(s0.i_2.b);
+        } else {
+            composer.d0();
+        }
+        I.d_2.Q(composer, policy, s0.i_2.e);
+        I.d_2.Q(composer, locals, s0.i_2.d);
+        if (composer.O || !m2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+            B.j_2.t(keyHash, composer, keyHash, s0.i_2.f);
+        }
+        I.d_2.Q(composer, materialized, s0.i_2.c);
+    }
+
+    public static void SubtitleText(String text, long color, Composer composer, int changed, int defaults) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1570410925);
+        if ((defaults & 2) != 0) {
+            color = AppColors.colorPrimaryVariant;
+        }
+        F.o1_2.b(text, null, color, F1.d_2.E(17), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TextLabelContent(changed, defaults, color, text);
+        }
+    }
+
+    public static void sectionTitle(String text, long color, Composer composer, int changed, int defaults) {
+        SubtitleText(text, color, composer, changed, defaults);
+    }
+
+    public static void SectionTitle(String text, long color, Composer composer, int changed, int defaults) {
+        SubtitleText(text, color, composer, changed, defaults);
+    }
+
+    // A card with the status in its colour: the title, then the explanation.
+    public static void StatusCard(String title, String text, Status status, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1290834571);
+        long color = status == Status.Ok ? AppColors.colorSuccess : status == Status.Warning ? AppColors.colorBackground : AppColors.error;
+        openNode(composer2, s.q_2.a(new app.ui.layout.SpacedArrangement(4), U.b_2.o, composer2, 0), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 12));
+        F.o1_2.b(title, null, color, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+        F.o1_2.b(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+        composer2.p(true);
+        composer2.endRestartGroup();
+    }
+
+    // A label and its value on one row; the value in color (the default text colour when 0).
+    public static void drawEntry(String label, String value, long color, Composer composer, int changed, int defaults) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1848706151);
+        if ((defaults & 4) != 0) {
+            color = 0L;
+        }
+        openNode(composer2, s.L_2.a(new app.ui.layout.SpacedArrangement(8), U.b_2.n, composer2, 48), androidx.compose.foundation.layout.c_2.a);
+        F.o1_2.b(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+        F.o1_2.b(value, null, color, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+        composer2.p(true);
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StringLongIntHandler(label, value, color, changed, defaults);
+        }
+    }
+
+    public static void StatusRow(String label, String value, long color, Composer composer, int changed, int defaults) {
+        drawEntry(label, value, color, composer, changed, defaults);
+    }
+
+    public static void LabeledValue(String label, String value, long color, Composer composer, int changed, int defaults) {
+        drawEntry(label, value, color, composer, changed, defaults);
+    }
+
+    public static void infoRow(String label, String value, long color, Composer composer, int changed, int defaults) {
+        drawEntry(label, value, color, composer, changed, defaults);
+    }
+
+    // drawEntry with the row's own modifier.
+    public static void drawEntryWithSource(String label, String value, long color, ui.DataSource modifier, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1512331820);
+        openNode(composer2, s.L_2.a(new app.ui.layout.SpacedArrangement(8), U.b_2.n, composer2, 48), modifier);
+        F.o1_2.b(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+        F.o1_2.b(value, null, color, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+        composer2.p(true);
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StringLongHandler(label, value, color, modifier, changed);
+        }
+    }
+
+    // A label with a switch; a highlighted label is drawn in the warning colour.
+    public static void switchRow(boolean checked, String label, boolean highlighted, l2.c_2 onChange, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-40155243);
+        openNode(composer2, s.L_2.a(new app.ui.layout.SpacedArrangement(8), U.b_2.n, composer2, 48), androidx.compose.foundation.layout.c_2.a);
+        F.o1_2.b(label, null, highlighted ? AppColors.colorBackground : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+        material.SwitchKt.Switch(checked, onChange, null, null, false, null, null, composer2, 0, 124);
+        composer2.p(true);
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SettingsSwitchContent(checked, label, highlighted, onChange, changed);
+        }
+    }
+
+    // A full-width card whose padded column holds content.
+    public static void sectionCard(U.o_2 modifier, l2.e_2 content, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1158203414);
+        U.o_2 cardModifier = modifier == null ? androidx.compose.foundation.layout.c_2.a : new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.foundation.layout.c_2.a);
+        openNode(composer2, s.q_2.a(new app.ui.layout.SpacedArrangement(10), U.b_2.o, composer2, 0), androidx.compose.foundation.layout.b_2.e(cardModifier, 16));
+        content.invoke(composer2, 6);
+        composer2.p(true);
+        composer2.endRestartGroup();
+    }
+
+    // A progress bar at value out of max.
+    public static void progressBar(int value, int max, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1932061779);
+        material.ProgressIndicatorKt.LinearProgressIndicator(max > 0 ? (float) value / max : 0f, androidx.compose.foundation.layout.c_2.a, composer2, 48);
+        composer2.endRestartGroup();
+    }
+
+    // The in-call screen: closing it calls onFinish.
+    public static void inCallScreen(l2.a_2 onFinish, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1707441170);
+        openNode(composer2, s.q_2.a(new app.ui.layout.SpacedArrangement(16), U.b_2.o, composer2, 0), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, 24));
+        F.x0_2.a(onFinish, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.closeButton, composer2, 805306416, 508);
+        composer2.p(true);
+        composer2.endRestartGroup();
+    }
+}

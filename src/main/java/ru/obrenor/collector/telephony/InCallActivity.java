@@ -1,0 +1,18 @@
+package ru.obrenor.collector.telephony;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.collector.ScreenContentLambda;
+
+/**
+ * The in-call screen: its content is ScreenContentLambda kind 2, which finishes the activity when
+ * the screen is closed.
+ */
+public final class InCallActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new Q.a_2(-1400328170, new ScreenContentLambda(2, this), true));
+    }
+}

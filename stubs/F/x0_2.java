@@ -1,0 +1,37 @@
+// Stand-in for Material's buttons under their R8 name (a Button, c IconButton, d OutlinedButton,
+// e TextButton): a Button labelled by the text its content emits. Bit 2 of defaults marks enabled as
+// left at its default (true); d and c take the defaults that R8 folded into them.
+package F;
+
+import android.widget.Button;
+
+public class x0_2 {
+    public static void a(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed, int defaults) {
+        button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+    }
+
+    public static void c(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object colors, Object interactionSource, I.p_2 composer, int changed) {
+        button(composer, onClick, modifier, true, null);
+    }
+
+    public static void d(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed) {
+        button(composer, onClick, modifier, true, content);
+    }
+
+    public static void e(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed, int defaults) {
+        button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+    }
+
+    public static Button button(I.p_2 composer, l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object content) {
+        String label = composer.label(content, s.N_2.b);
+        Button view = composer.emit(new Button(composer.activity));
+        view.setAllCaps(false);
+        view.setText(label);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onClick.a());
+        if (modifier != null) {
+            modifier.applyTo(view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty marker under its R8 name.
+package I;
+
+public class X_2 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

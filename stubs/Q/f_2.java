@@ -1,0 +1,15 @@
+// Stand-in for Compose's ComposableLambdaKt under its R8 name (b is rememberComposableLambda).
+package Q;
+
+public class f_2 {
+    public static a_2 b(int key, Object block, I.p_2 composer) {
+        Object remembered = composer.G();
+        if (remembered == I.l_2.a) {
+            remembered = new a_2(key, block, true);
+            composer.a0(remembered);
+        } else {
+            ((a_2) remembered).b = block;
+        }
+        return (a_2) remembered;
+    }
+}

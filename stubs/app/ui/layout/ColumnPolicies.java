@@ -1,0 +1,8 @@
+// Stand-in for Compose's ColumnKt under an alias name.
+package app.ui.layout;
+
+public class ColumnPolicies extends s.q_2 {
+    public static MeasurePolicy columnMeasurePolicy(s.j_2 arrangement, U.f_2 alignment, app.ui.runtime.Composer composer, int changed) {
+        return a(arrangement, alignment, (I.p_2) composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Material's Typography under an alias name (title, body).
+package app.ui.material;
+
+public class TextStyles {
+    public final app.ui.text.TextStyle title = new app.ui.text.TextStyle(F1.d_2.E(22), G0.l_2.i);
+    public final app.ui.text.TextStyle body = new app.ui.text.TextStyle(F1.d_2.E(16), null);
+}

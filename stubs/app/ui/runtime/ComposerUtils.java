@@ -1,0 +1,12 @@
+// Stand-in for Compose's runtime helpers under an alias name.
+package app.ui.runtime;
+
+public class ComposerUtils extends I.d_2 {
+    public static int updateChangedFlags(int flags) {
+        return T(flags);
+    }
+
+    public static void update(Composer composer, Object value, l2.e_2 setter) {
+        Q((I.p_2) composer, value, setter);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's ScrollKt under an alias name: the screen already scrolls as a whole.
+package app.ui.scroll;
+
+public class ScrollUtils {
+    public static I.d0_2 rememberScrollState(app.ui.runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == I.l_2.a) {
+            state = new I.d0_2(0);
+            composer.updateRememberedValue(state);
+        }
+        return (I.d0_2) state;
+    }
+
+    public static app.ui.modifiers.DataSource verticalScroll(U.o_2 modifier, I.d0_2 state) {
+        return new androidx.compose.ui.CombinedModifier(modifier, U.l_2.a);
+    }
+}
