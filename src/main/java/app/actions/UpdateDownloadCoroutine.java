@@ -7,8 +7,8 @@ import java.io.File;
 import app.install.PendingInstall;
 import app.queue.dao.Credentials;
 import app.queue.dao.PrefsStore;
-import app.server.UpdateClient;
-import app.server.UpdateInfo;
+import app.collector.model.DeviceApiClient;
+import app.collector.model.AppVersion;
 import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
 import app.util.checks.Checks;
@@ -26,9 +26,9 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements B
     public final MutableState progress;
     public final Context context;
     public final PrefsStore store;
-    public final UpdateInfo info;
+    public final AppVersion info;
 
-    public UpdateDownloadCoroutine(Context context, PrefsStore store, UpdateInfo info, MutableState progress, Continuation continuation) {
+    public UpdateDownloadCoroutine(Context context, PrefsStore store, AppVersion info, MutableState progress, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.store = store;
@@ -40,7 +40,7 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements B
     public final Continuation create(Object scope, Continuation continuation) {
         Context context = this.context;
         PrefsStore prefsStore = this.store;
-        UpdateInfo updateInfo = this.info;
+        AppVersion updateInfo = this.info;
         MutableState mutableState = this.progress;
         return new UpdateDownloadCoroutine(context, prefsStore, updateInfo, mutableState, continuation);
     }
@@ -59,7 +59,7 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements B
             Checks.checkNotNullParameter(context, "context");
             PrefsStore store = this.store;
             Checks.checkNotNullParameter(store, "store");
-            UpdateInfo info = this.info;
+            AppVersion info = this.info;
             Credentials credentials = store.getCredentials();
             // Without stored credentials the phone is not bound, so nothing is downloaded.
             if (credentials == null) {
@@ -81,10 +81,10 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements B
             // file.
             File apkFile = File.createTempFile("callmetric-", ".apk", updatesDir);
             try {
-                UpdateClient client = new UpdateClient(credentials.serverUrl, credentials.deviceId, credentials.secret);
+                DeviceApiClient client = new DeviceApiClient(credentials.baseUrl, credentials.deviceId, credentials.secret);
                 String url = info.url;
                 Checks.checkNotNull(apkFile);
-                client.download(url, apkFile, info.size, reporter);
+                client.downloadApk(url, apkFile, info.size, reporter);
                 // Credentials are read again after the download. If the binding changed meanwhile,
                 // the file is discarded instead of being returned for install.
                 if (!Checks.areEqual(store.getCredentials(), credentials)) {

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -22,6 +23,7 @@ import json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import org.json.JSONArray;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -487,6 +489,175 @@ public final class DeviceApiClient {
             // Any failure after the request starts removes the partial file, so a truncated APK is
             // never left at destination.
             destination.delete();
+            throw sneakyThrow(exception);
+        }
+    }
+
+    /**
+     * Привязывает телефон по одноразовому коду. Запрос не подписан: секрета ещё нет.
+     */
+    public PairResult pair(String code) {
+        try {
+            JsonObject jsonBody = new JsonObject();
+            jsonBody.putValue(code, "code");
+            byte[] bodyBytes = jsonBody.toString().getBytes(StandardCharsets.UTF_8);
+
+            RequestBody body = RequestBody.Companion.create(bodyBytes, jsonMediaType, 0, bodyBytes.length);
+
+            Request.Builder b = new Request.Builder();
+            b.url(baseUrl + "/api/v1/devices/pair");
+            b.method("POST", body);
+
+            Request request = b.build();
+            try (Response resp = httpClient.newCall(request).execute()) {
+                String bodyText = resp.body() != null ? resp.body().string() : null;
+
+                if (!(resp.isSuccessful())) {
+                    int status = resp.code();
+                    String detail = extractErrorMessage((bodyText != null) ? bodyText : "");
+                    throw new HttpException(detail, status);
+                }
+
+                JsonObject parsed = new JsonObject((bodyText != null) ? bodyText : "");
+                return new PairResult(
+                        parsed.getString("device_id"),
+                        parsed.getString("device_secret"),
+                        parsed.optString("org_id", ""),
+                        parsed.optString("user_id", "")
+                );
+            }
+        } catch (Exception exception) {
+            throw sneakyThrow(exception);
+        }
+    }
+
+    /**
+     * Паспорт последнего проверенного выпуска; null, когда выпуск ещё не опубликован (404).
+     */
+    public AppVersion fetchLatestRelease() {
+        try {
+            Map<String, String> headers = signHeaders(new byte[0]);
+
+            Request.Builder b = new Request.Builder();
+            b.url(baseUrl.concat("/api/v1/devices/releases/latest"));
+            b.method("GET", null);
+
+            headers.forEach(b::header);
+
+            Request request = b.build();
+            try (Response resp = httpClient.newCall(request).execute()) {
+                String bodyText = resp.body() != null ? resp.body().string() : null;
+                if (resp.code() == 404) {
+                    return null;
+                }
+                if (!resp.isSuccessful()) {
+                    int code = resp.code();
+                    String detail = extractErrorMessage((bodyText != null) ? bodyText : "");
+                    throw new HttpException(detail, code);
+                }
+
+                JsonObject json = new JsonObject((bodyText != null) ? bodyText : "");
+                // AppVersion refuses a passport with any field out of its checks.
+                return new AppVersion(
+                        json.getString("version_name"),
+                        json.getInt("version_code"),
+                        json.getLong("size"),
+                        json.getString("sha256"),
+                        json.getString("url"),
+                        json.getString("package_name"),
+                        json.getString("signer_sha256"),
+                        json.getInt("min_sdk"));
+            }
+        } catch (Exception exception) {
+            throw sneakyThrow(exception);
+        }
+    }
+
+    public InitResult initUpload(String sha256, long size, String fileName, long startedAt, int durationSec,
+                                 String counterpart, String direction, String recordingSource,
+                                 boolean recordingRequired) {
+        try {
+            JsonObject jsonBody = new JsonObject();
+            jsonBody.putValue(sha256, "sha256");
+            jsonBody.putValue(size, "size");
+            jsonBody.putValue(fileName, "file_name");
+            jsonBody.putValue(startedAt, "started_at");
+            jsonBody.putValue(durationSec, "duration_sec");
+            jsonBody.putValue(counterpart, "counterpart");
+            jsonBody.putValue(direction, "direction");
+            jsonBody.putValue(recordingSource, "recording_source");
+            jsonBody.putFlag("recording_required", recordingRequired);
+            String json = jsonBody.toString();
+
+            try (Response resp = sendRequest("/api/v1/devices/uploads/init", json)) {
+                String bodyText = resp.body() != null ? resp.body().string() : null;
+
+                if (!(resp.isSuccessful())) {
+                    int code = resp.code();
+                    String detail = extractErrorMessage((bodyText != null) ? bodyText : "");
+                    throw new HttpException(detail, code);
+                }
+
+                JsonObject parsed = new JsonObject((bodyText != null) ? bodyText : "");
+                if (parsed.optBoolean("already_exists")) {
+                    // Only the call id matters for a recording the server already holds.
+                    return new InitResult(true, null, 0, 0, null, parsed.optString("call_id", ""), 30);
+                }
+
+                LinkedHashSet<Integer> received = new LinkedHashSet<>();
+                JSONArray chunks = parsed.optJSONArray("received_chunks");
+                for (int i = 0; chunks != null && i < chunks.length(); i++) {
+                    received.add(chunks.getInt(i));
+                }
+                return new InitResult(false, parsed.optString("upload_id", ""), parsed.optInt("chunk_size"),
+                        parsed.optInt("total_chunks"), received, null, 32);
+            }
+        } catch (Exception exception) {
+            throw sneakyThrow(exception);
+        }
+    }
+
+    public void uploadChunk(String uploadId, int index, byte[] bytes) {
+        try {
+            // The signature covers the raw chunk bytes that are sent.
+            Map<String, String> headers = signHeaders(bytes);
+            RequestBody body = RequestBody.Companion.create(bytes, binaryMediaType, 0, bytes.length);
+
+            Request.Builder b = new Request.Builder();
+            b.url(baseUrl + "/api/v1/devices/uploads/" + uploadId + "/chunks/" + index);
+            b.method("POST", body);
+
+            headers.forEach(b::header);
+
+            Request request = b.build();
+            try (Response resp = httpClient.newCall(request).execute()) {
+                if (!(resp.isSuccessful())) {
+                    int code = resp.code();
+                    String bodyText = resp.body() != null ? resp.body().string() : null;
+                    String detail = extractErrorMessage((bodyText != null) ? bodyText : "");
+                    throw new HttpException(detail, code);
+                }
+            }
+        } catch (Exception exception) {
+            throw sneakyThrow(exception);
+        }
+    }
+
+    /** Завершает загрузку; возвращает call_id принятой записи (пустой, если сервер его не дал). */
+    public String completeUpload(String uploadId) {
+        try {
+            try (Response resp = sendRequest("/api/v1/devices/uploads/" + uploadId + "/complete", "{}")) {
+                String bodyText = resp.body() != null ? resp.body().string() : null;
+
+                if (!(resp.isSuccessful())) {
+                    int code = resp.code();
+                    String detail = extractErrorMessage((bodyText != null) ? bodyText : "");
+                    throw new HttpException(detail, code);
+                }
+
+                return new JsonObject((bodyText != null) ? bodyText : "").optString("call_id", "");
+            }
+        } catch (Exception exception) {
             throw sneakyThrow(exception);
         }
     }
