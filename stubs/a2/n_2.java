@@ -17,4 +17,8 @@ public class n_2 {
         }
         return result;
     }
+
+    public static java.util.Set V0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

@@ -5,10 +5,11 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.room.v_2;
 
-import app.zenvirel.ImportContinuation;
+import kotlin.coroutines.Continuation;
 import app.support.InsertAdapter;
 import app.support.SqlAdapter;
 import ru.obrenor.collector.data.QueueDb_Impl;
+import ru.obrenor.collector.data.QueueItem;
 
 /**
  * All adapters and queries here run against the one database instance passed to the constructor.
@@ -45,7 +46,7 @@ public final class QueueDaoImpl implements QueueDao {
   }
 
   @Override
-  public final Object countPending(final String ownerKey, final f2.c_2 continuation) {
+  public final Object countPending(final String ownerKey, final Continuation<? super Integer> continuation) {
     // Only pending, uploading and failed rows are counted, so done and needs_owner rows are left
     // out. The owner_key != '' guard means an empty ownerKey always counts 0, even though rows
     // carried over by the 2->3 migration hold ''.
@@ -59,7 +60,7 @@ public final class QueueDaoImpl implements QueueDao {
   }
 
   @Override
-  public final Object existsForOwner(final String ownerKey, final f2.c_2 continuation) {
+  public final Object existsForOwner(final String ownerKey, final Continuation<? super Boolean> continuation) {
     // The owner_key != '' guard makes an empty ownerKey always report false, so legacy rows with
     // '' never match.
     final v_2 _statement = v_2.a("SELECT EXISTS(SELECT 1 FROM queue WHERE owner_key = ? AND owner_key != '')", 1);
@@ -72,7 +73,7 @@ public final class QueueDaoImpl implements QueueDao {
 
   @Override
   public final Object existsByHashAndOwner(final String sha256, final String ownerKey,
-      final ImportContinuation continuation) {
+      final Continuation<? super Boolean> continuation) {
     // This query has no owner_key != '' guard, so an empty ownerKey does match legacy rows whose
     // owner_key is ''.
     final v_2 _statement = v_2.a("SELECT EXISTS(SELECT 1 FROM queue WHERE sha256 = ? AND owner_key = ?)", 2);
@@ -87,10 +88,15 @@ public final class QueueDaoImpl implements QueueDao {
 
   @Override
   public final Object enqueue(final String key, final String sha256, final long sizeBytes, final String ownerKey,
-      final d2.d_2 continuation) {
+      final Continuation<? super kotlin.Unit> continuation) {
     // The callable takes its arguments in a different order from this method: sha256 and sizeBytes
     // come before key and ownerKey.
     return androidx.room.h_2.d(_db, new UpdateTimestampCallable(this, sha256, sizeBytes, key, ownerKey),
         continuation);
+  }
+
+  @Override
+  public final Object insert(final QueueItem item, final Continuation<? super Long> continuation) {
+    return androidx.room.h_2.d(_db, () -> insertAdapter.insertAndReturnId(item), continuation);
   }
 }

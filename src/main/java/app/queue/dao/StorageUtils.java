@@ -148,7 +148,7 @@ public abstract class StorageUtils {
   }
 
   @Nullable
-  public static Object insertItem(@NonNull final QueueDao dao, @NonNull final String key, @NonNull final String path, @NonNull final String ownerKey, @NonNull final String recordingSource, @NonNull final f2.c_2 continuation) {
+  public static Object insertItem(@NonNull final QueueDao dao, @NonNull final String key, @NonNull final String path, @NonNull final String ownerKey, @NonNull final String recordingSource, @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     final QueueDaoImpl impl = (QueueDaoImpl) dao;
     // The callable takes path first and key after ownerKey, which differs from this method's
     // parameter order.

@@ -1,0 +1,31 @@
+package app.support;
+
+import android.database.sqlite.SQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room's shared statements of the queue DAO, one mode each; acquire compiles the mode's statement for
+ * the caller to bind, run and close. Modes 21 (queue) and 24 (status) are the ones the DAO runs.
+ */
+public final class SqlAdapter {
+  public final RoomDatabase db;
+
+  public final int mode;
+
+  public SqlAdapter(final RoomDatabase db, final int mode) {
+    this.db = db;
+    this.mode = mode;
+  }
+
+  public final SQLiteStatement acquire() {
+    switch (mode) {
+      case 21:
+        return db.getDatabase().compileStatement("UPDATE queue SET path = ?, size = ?, status = 'pending' WHERE sha256 = ? AND owner_key = ?");
+      case 24:
+        return db.getDatabase().compileStatement("UPDATE queue SET status = ?, chunks_done = ?, last_error = ? WHERE sha256 = ? AND owner_key = ?");
+      default:
+        throw new IllegalStateException("no statement for mode " + mode);
+    }
+  }
+}
