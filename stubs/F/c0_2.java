@@ -15,7 +15,7 @@ public class c0_2 {
 
     public static void b(s.N_2 scope, boolean selected, l2.a_2 onClick, l2.e_2 icon, U.o_2 modifier, boolean enabled, l2.e_2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, I.p_2 composer, int changed, int defaults) {
         composer.label(icon, null);
-        android.widget.Button item = x0_2.button(composer, onClick, modifier, enabled || (defaults & 16) != 0, label);
+        android.widget.Button item = x0_2.button(composer, onClick, modifier, enabled || (defaults & 16) != 0, label, null);
         item.setSelected(selected);
         item.setLayoutParams(new android.widget.LinearLayout.LayoutParams(0, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
     }

@@ -7,23 +7,23 @@ import android.widget.Button;
 
 public class x0_2 {
     public static void a(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed, int defaults) {
-        button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+        button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content, s.N_2.b);
     }
 
     public static void c(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object colors, Object interactionSource, I.p_2 composer, int changed) {
-        button(composer, onClick, modifier, true, null);
+        button(composer, onClick, modifier, true, null, null);
     }
 
     public static void d(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed) {
-        button(composer, onClick, modifier, true, content);
+        button(composer, onClick, modifier, true, content, s.N_2.b);
     }
 
     public static void e(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed, int defaults) {
-        button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+        button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content, s.N_2.b);
     }
 
-    public static Button button(I.p_2 composer, l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object content) {
-        String label = composer.label(content, s.N_2.b);
+    public static Button button(I.p_2 composer, l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object content, Object scope) {
+        String label = composer.label(content, scope);
         Button view = composer.emit(new Button(composer.activity));
         view.setAllCaps(false);
         view.setText(label);

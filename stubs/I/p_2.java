@@ -333,8 +333,8 @@ public class p_2 extends Composer {
     }
 
     // Runs a suspend block in the activity's scope.
-    public kotlinx.coroutines.Job launch(l2.e_2 block) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    public kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     // The texts a view shows, top to bottom (an empty field shows its hint).

@@ -1,6 +1,6 @@
 package ru.obrenor.collector.telephony;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 
 import app.collector.ScreenContentLambda;
@@ -9,7 +9,7 @@ import app.collector.ScreenContentLambda;
  * The in-call screen: its content is ScreenContentLambda kind 2, which finishes the activity when
  * the screen is closed.
  */
-public final class InCallActivity extends Activity {
+public final class InCallActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,105 @@
+package app.main;
+
+import android.content.Context;
+
+import app.collector.MainTab;
+import app.collector.ScreenContentLambda;
+import app.queue.dao.PrefsStore;
+import app.update.UpdateUtils;
+
+/**
+ * The root screen: the storage-locked screen while the protected store can't be opened, otherwise
+ * the current tab over the navigation bar. PersonalNumbers and Update are sub-screens with a back
+ * button and no bar.
+ */
+public final class MainScreen {
+    public static String title(MainTab tab) {
+        switch (tab) {
+            case Queue:
+                return "Очередь";
+            case History:
+                return "История";
+            case Phone:
+                return "Телефон";
+            case Settings:
+                return "Настройки";
+            case PersonalNumbers:
+                return "Личные номера";
+            case Update:
+                return "Обновление";
+            default:
+                return "Главный";
+        }
+    }
+
+    public static final void content(String serverAddress, String pairingCode, Boolean openUpdate, U.o_2 modifier, I.p_2 composer, int changed, int defaults) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-2043167212);
+        if ((defaults & 8) != 0) {
+            modifier = U.l_2.a;
+        }
+        I.X_2 empty = I.l_2.a;
+        Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        // The protected store is opened once; the retry replaces it with a newly opened one.
+        Object remembered = composer2.G();
+        if (remembered == empty) {
+            remembered = new I.d0_2(new PrefsStore(context));
+            composer2.a0(remembered);
+        }
+        I.d0_2 storeState = (I.d0_2) remembered;
+        Object rememberedChecking = composer2.G();
+        if (rememberedChecking == empty) {
+            rememberedChecking = new I.d0_2(Boolean.FALSE);
+            composer2.a0(rememberedChecking);
+        }
+        I.d0_2 checkingState = (I.d0_2) rememberedChecking;
+        Object rememberedTab = composer2.G();
+        if (rememberedTab == empty) {
+            rememberedTab = new I.d0_2(Boolean.TRUE.equals(openUpdate) ? MainTab.Update : MainTab.Home);
+            composer2.a0(rememberedTab);
+        }
+        I.d0_2 tabState = (I.d0_2) rememberedTab;
+        // A new request to open the update screen switches to it.
+        if (composer2.f(openUpdate) && Boolean.TRUE.equals(openUpdate)) {
+            tabState.setValue(MainTab.Update);
+        }
+        if (((PrefsStore) storeState.getValue()).prefs == null) {
+            composer2.Q(1410723522);
+            boolean changedState = composer2.f(storeState);
+            Object retry = composer2.G();
+            if (changedState || retry == empty) {
+                retry = new ReopenStoreAction(context, storeState, checkingState);
+                composer2.a0(retry);
+            }
+            UpdateUtils.retryContent((Boolean) checkingState.getValue(), (app.util.functions.Initializer) retry, composer2, 0);
+            composer2.p(false);
+        } else {
+            composer2.Q(1410758151);
+            MainTab tab = (MainTab) tabState.getValue();
+            int keyHash = composer2.P;
+            I.o0_2 locals = composer2.m();
+            U.o_2 materialized = U.a_2.d(composer2, new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.foundation.layout.c_2.b));
+            composer2.U();
+            if (composer2.O) {
+                composer2.l(s0.i_2.b);
+            } else {
+                composer2.d0();
+            }
+            I.d_2.Q(composer2, s.q_2.a(s.j_2.b, U.b_2.o, composer2, 0), s0.i_2.e);
+            I.d_2.Q(composer2, locals, s0.i_2.d);
+            if (composer2.O || !m2.j_2.a(composer2.G(), Integer.valueOf(keyHash))) {
+                B.j_2.t(keyHash, composer2, keyHash, s0.i_2.f);
+            }
+            I.d_2.Q(composer2, materialized, s0.i_2.c);
+            if (tab == MainTab.PersonalNumbers || tab == MainTab.Update) {
+                // The sub-screens' back button returns to Home.
+                Q.f_2.b(-1032885710, new ScreenContentLambda(1, tabState), composer2).invoke(composer2, 6);
+            }
+            app.ui.text.TextStyle titleStyle = ((app.ui.material.TextStyles) composer2.consume(app.ui.material.ThemeHolderKt.localTextStyles)).title;
+            F.o1_2.b(title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+            Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
+            composer2.p(true);
+            composer2.p(false);
+        }
+        composer2.endRestartGroup();
+    }
+}

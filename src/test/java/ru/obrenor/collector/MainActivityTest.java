@@ -1,0 +1,102 @@
+package ru.obrenor.collector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import keystore.AndroidKeyStoreProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final List<String> BAR = Arrays.asList("Главный", "Очередь", "История", "Телефон", "Настройки");
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<View> all = new ArrayList<>();
+        views(activity.findViewById(android.R.id.content), all);
+        List<String> texts = new ArrayList<>();
+        for (View view : all) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        List<View> all = new ArrayList<>();
+        views(activity.findViewById(android.R.id.content), all);
+        for (View view : all) {
+            if (view instanceof Button && ((Button) view).getText().toString().equals(label)) {
+                assertTrue(label, view.performClick());
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + texts(activity));
+    }
+
+    @Test
+    public void startShowsHomeWithItsBar() {
+        AndroidKeyStoreProvider.install();
+        List<String> texts = texts(start());
+        assertEquals("Главный", texts.get(0));
+        assertEquals(BAR, texts.subList(1, texts.size()));
+    }
+
+    @Test
+    public void eachBarItemShowsItsTab() {
+        AndroidKeyStoreProvider.install();
+        MainActivity activity = start();
+        for (String label : Arrays.asList("Очередь", "История", "Телефон", "Настройки", "Главный")) {
+            tap(activity, label);
+            List<String> texts = texts(activity);
+            assertEquals(label, texts.get(0));
+            assertEquals(BAR, texts.subList(1, texts.size()));
+        }
+    }
+
+    @Test
+    public void lockedStorageOffersARetryThatReopensIt() {
+        Security.removeProvider("AndroidKeyStore");
+        MainActivity activity = start();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Не удалось открыть защищённое хранилище"));
+        assertEquals("Повторить проверку", texts.get(texts.size() - 1));
+        tap(activity, "Повторить проверку");
+        assertTrue(texts(activity).contains("Не удалось открыть защищённое хранилище"));
+        AndroidKeyStoreProvider.install();
+        tap(activity, "Повторить проверку");
+        assertEquals("Главный", texts(activity).get(0));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult under its R8 name (S):
+// one launcher per place in the composition, always with the latest callback.
+package M2;
+
+public class d_2 {
+    public static c.e_2 S(f.a_2 contract, l2.c_2 callback, I.p_2 composer, int changed) {
+        Object launcher = composer.G();
+        if (launcher == I.l_2.a) {
+            launcher = new c.e_2((androidx.activity.ComponentActivity) composer.activity, contract);
+            composer.a0(launcher);
+        }
+        ((c.e_2) launcher).callback = callback;
+        return (c.e_2) launcher;
+    }
+}
