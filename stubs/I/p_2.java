@@ -82,7 +82,7 @@ public class p_2 extends Composer {
         scroll.addView(root);
         activity.setContentView(scroll);
         locals.values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), activity);
-        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) {}
             public void onActivityResumed(Activity a) {}
@@ -90,7 +90,10 @@ public class p_2 extends Composer {
             public void onActivityStopped(Activity a) {}
             public void onActivitySaveInstanceState(Activity a, Bundle b) {}
             public void onActivityDestroyed(Activity a) {
-                dispose();
+                if (a == p_2.this.activity) {
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    dispose();
+                }
             }
         });
         synchronized (LIVE) {
