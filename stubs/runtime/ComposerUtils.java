@@ -1,0 +1,30 @@
+// Stand-in for Compose's runtime helpers under an alias name, with the effects: LaunchedEffect runs
+// its block in the activity's scope, again (the old run cancelled) when a key changes;
+// DisposableEffect runs once per key and is disposed when the key changes or it leaves the screen.
+package runtime;
+
+public class ComposerUtils extends I.d_2 {
+    public static int updateFlags(int flags) {
+        return T(flags);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        I.p_2 composer2 = (I.p_2) composer;
+        boolean changed = composer2.f(key1) | composer2.f(key2);
+        Object held = composer2.G();
+        if (changed || held == I.l_2.a) {
+            kotlinx.coroutines.Job job = composer2.launch(block);
+            composer2.a0((I.p_2.Disposable) () -> job.cancel(null));
+        }
+    }
+
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        I.p_2 composer2 = (I.p_2) composer;
+        boolean changed = composer2.f(key);
+        Object held = composer2.G();
+        if (changed || held == I.l_2.a) {
+            androidx.compose.runtime.DisposableEffectResult result = (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new app.ui.runtime.DisposableEffectScope());
+            composer2.a0((I.p_2.Disposable) result::dispose);
+        }
+    }
+}
