@@ -10,4 +10,9 @@ public class ProgressIndicatorKt {
             modifier.applyTo(view);
         }
     }
+
+    // The form whose progress is read from a function.
+    public static void LinearProgressIndicator(l2.a_2 progress, U.o_2 modifier, I.p_2 composer, int changed) {
+        LinearProgressIndicator(((Number) progress.a()).floatValue(), modifier, composer, changed);
+    }
 }

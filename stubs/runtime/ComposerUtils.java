@@ -27,4 +27,31 @@ public class ComposerUtils extends I.d_2 {
             composer2.a0((I.p_2.Disposable) result::dispose);
         }
     }
+
+    // Updater.set
+    public static void set(androidx.compose.runtime.Composer composer, Object value, l2.e_2 setter) {
+        Q((I.p_2) composer, value, setter);
+    }
+
+    // rememberCoroutineScope: a scope of the screen's, cancelled when this place leaves the screen.
+    public static core.RecordingSettings rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        I.p_2 composer2 = (I.p_2) composer;
+        Object held = composer2.G();
+        if (!(held instanceof RememberedScope)) {
+            held = new RememberedScope(composer2.scope.getCoroutineContext());
+            composer2.a0(held);
+        }
+        return (RememberedScope) held;
+    }
+
+    private static final class RememberedScope extends core.RecordingSettings implements I.p_2.Disposable {
+        RememberedScope(kotlin.coroutines.CoroutineContext parent) {
+            super(parent.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(parent))));
+        }
+
+        @Override
+        public void dispose() {
+            kotlinx.coroutines.JobKt.cancel(getCoroutineContext(), null);
+        }
+    }
 }

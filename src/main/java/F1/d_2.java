@@ -33,4 +33,95 @@ public final class d_2 {
     public static long E(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The app's self-test: gathers the recording folder, the permission and battery flags, the
+     * queue's size, the battery, free space, version and the backfill id, and sends them to the
+     * server, which answers with its verdict. Suspends while the queue is counted.
+     */
+    public static Object Q(android.content.Context context, app.queue.dao.PrefsStore store, d2.d_2 continuation) {
+        app.actions.SetupContinuation c;
+        if (continuation instanceof app.actions.SetupContinuation) {
+            c = (app.actions.SetupContinuation) continuation;
+            int label = c.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+                c.label = label - Integer.MIN_VALUE;
+            } else {
+                c = new app.actions.SetupContinuation(continuation);
+            }
+        } else {
+            c = new app.actions.SetupContinuation(continuation);
+        }
+        Object result = c.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        app.collector.model.DeviceApiClient client;
+        String backfillId;
+        String recorderDir;
+        boolean permissionsOk;
+        boolean batteryUnrestricted;
+        int batteryPct;
+        switch (c.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                app.queue.dao.Credentials credentials = store.getCredentials();
+                if (credentials == null) {
+                    throw new IllegalStateException("Сначала привяжите телефон к организации");
+                }
+                client = new app.collector.model.DeviceApiClient(credentials.baseUrl, credentials.deviceId, credentials.secret);
+                backfillId = store.getString("backfill_id");
+                recorderDir = app.recording.RecordingUtilsKt.getRecordingsFolder();
+                permissionsOk = app.recording.RecordingUtilsKt.hasRuntimePermissions(context) && app.recording.RecordingUtilsKt.hasFileAccess(context);
+                batteryUnrestricted = app.recording.RecordingUtilsKt.isBackgroundAllowed(context);
+                android.os.BatteryManager battery = (android.os.BatteryManager) context.getSystemService("batterymanager");
+                batteryPct = battery != null ? battery.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY) : -1;
+                c.L$0 = context;
+                c.L$1 = store;
+                c.L$2 = credentials;
+                c.L$3 = client;
+                c.L$4 = backfillId;
+                c.L$5 = recorderDir;
+                c.Z$0 = permissionsOk;
+                c.Z$1 = batteryUnrestricted;
+                c.I$0 = batteryPct;
+                c.label = 1;
+                result = ru.obrenor.collector.data.QueueDb.getInstance(context).dao().countPending(credentials.pathKey(), c);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1: {
+                context = c.L$0;
+                store = c.L$1;
+                client = (app.collector.model.DeviceApiClient) c.L$3;
+                backfillId = (String) c.L$4;
+                recorderDir = c.L$5;
+                permissionsOk = c.Z$0;
+                batteryUnrestricted = c.Z$1;
+                batteryPct = c.I$0;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        int queueSize = ((Number) result).intValue();
+        int freeSpaceMb = (int) (new android.os.StatFs(context.getFilesDir().getPath()).getAvailableBytes() / 1048576L);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        // Why nothing is collected, as the heartbeat reports it; blank while collecting.
+        String stopReason = "";
+        if (!store.isCollecting()) {
+            stopReason = "Сбор выключен на телефоне";
+        } else if (store.getPolicy().allowPause && store.requirePrefs().getLong("paused_until", 0L) > System.currentTimeMillis()) {
+            stopReason = "Сбор приостановлен";
+        }
+        // Automatic recording counts as on once the dialer's recording folder exists.
+        boolean autorecordOk = !u2.e_2.q0(recorderDir);
+        return client.runSelfTest(recorderDir, autorecordOk, batteryUnrestricted, permissionsOk, version != null ? version : "", queueSize, batteryPct, freeSpaceMb, stopReason, backfillId);
+    }
 }

@@ -27,6 +27,7 @@ public class StartApp {
         DeviceApiServer server = new DeviceApiServer().start();
         try {
             AndroidKeyStoreProvider.install();
+            Robolectric.setupContentProvider(media.MediaStoreProvider.class, "media");
             Uri link = new Uri.Builder().scheme("obrenor").authority("pair").appendQueryParameter("server", server.baseUrl()).appendQueryParameter("code", server.issuePairingCode()).build();
             System.out.println("Opening " + link);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();

@@ -1,0 +1,33 @@
+package app.actions;
+
+import F.o1_2;
+
+/**
+ * Composable lambdas of the binding fields: their labels.
+ */
+public abstract class DialogComposables {
+    public static final Q.a_2 bindingTitle = new Q.a_2(-1254716213, new Label("Адрес сервера"), false);
+    public static final Q.a_2 bindingMessage = new Q.a_2(-1254716182, new Label("Код привязки"), false);
+
+    /**
+     * A field's label: its text.
+     */
+    public static final class Label implements l2.e_2 {
+        public final String text;
+
+        public Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            I.p_2 composer = (I.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                o1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return Z1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.collector.model.DeviceApiClient;
+import app.collector.model.HttpException;
+import app.collector.model.PairResult;
+import app.queue.dao.PrefsStore;
+import app.queue.dao.StorageLockedException;
+
+/**
+ * Pairing launched by ImportStarter: sends the code to the server (off the main thread), stores the
+ * device's credentials and the server address through the PrefsStore, then clears loading and
+ * either shows the server's refusal in errorState or calls back (onFailure when the protected store
+ * can't be written).
+ */
+public final class SendReportJob extends f2.i_2 implements l2.e_2 {
+    public final PrefsStore store;
+    public final I.d0_2 serverState;
+    public final I.d0_2 codeState;
+    public final I.d0_2 loadingState;
+    public final Context context;
+    public final l2.a_2 onSuccess;
+    public final l2.a_2 onFailure;
+    public final I.d0_2 errorState;
+    public String L$0;
+    public int label;
+
+    public SendReportJob(PrefsStore store, I.d0_2 serverState, I.d0_2 codeState, I.d0_2 loadingState, Context context, l2.a_2 onSuccess, l2.a_2 onFailure, I.d0_2 errorState, d2.d_2 completion) {
+        super(2, completion);
+        this.store = store;
+        this.serverState = serverState;
+        this.codeState = codeState;
+        this.loadingState = loadingState;
+        this.context = context;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final d2.d_2 create(Object value, d2.d_2 completion) {
+        return new SendReportJob(this.store, this.serverState, this.codeState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((SendReportJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        String server;
+        try {
+            switch (this.label) {
+                case 0: {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    // "http://host:port/" and "http://host:port" name the same server.
+                    server = u2.e_2.F0(u2.e_2.E0((String) this.serverState.getValue()).toString(), '/');
+                    String code = u2.e_2.E0((String) this.codeState.getValue()).toString();
+                    if (u2.e_2.q0(server)) {
+                        throw new IllegalArgumentException("Укажите адрес сервера");
+                    }
+                    this.L$0 = server;
+                    this.label = 1;
+                    final String baseUrl = server;
+                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (l2.e_2) (scope, cont) -> new DeviceApiClient(baseUrl, "", "").pair(code), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+                case 1:
+                    server = this.L$0;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Exception e) {
+            this.loadingState.setValue(Boolean.FALSE);
+            // The server's own words ("Код привязки не найден") without the status line.
+            String message = e instanceof HttpException ? ((HttpException) e).detail : e.getMessage();
+            this.errorState.setValue(message == null || u2.e_2.q0(message) ? "Не удалось привязать телефон" : message);
+            return Z1.n_2.a;
+        }
+        this.loadingState.setValue(Boolean.FALSE);
+        PairResult pairResult = (PairResult) result;
+        try {
+            synchronized (PrefsStore.LOCK) {
+                boolean committed = this.store.requirePrefs().edit().putString("device_id", pairResult.deviceId).putString("device_secret", pairResult.deviceSecret).putString("base_url", server).commit();
+                if (!committed) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            }
+        } catch (Exception e) {
+            this.store.prefs = null;
+            this.errorState.setValue(new StorageLockedException().getMessage());
+            this.onFailure.a();
+            return Z1.n_2.a;
+        }
+        this.onSuccess.a();
+        return Z1.n_2.a;
+    }
+}

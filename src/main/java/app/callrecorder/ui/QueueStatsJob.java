@@ -1,0 +1,67 @@
+package app.callrecorder.ui;
+
+import android.content.Context;
+
+import ru.obrenor.collector.data.QueueDb;
+
+/**
+ * Reads the settings screen's queue figures for the bound owner: whether the app has accepted a
+ * recording yet (importedState) and how many wait to be sent (pendingState).
+ */
+public final class QueueStatsJob extends f2.i_2 implements l2.e_2 {
+    public final Context context;
+    public final String ownerKey;
+    public final I.d0_2 importedState;
+    public final I.d0_2 pendingState;
+    public int label;
+
+    public QueueStatsJob(Context context, String ownerKey, I.d0_2 importedState, I.d0_2 pendingState, d2.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.ownerKey = ownerKey;
+        this.importedState = importedState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final d2.d_2 create(Object value, d2.d_2 completion) {
+        return new QueueStatsJob(this.context, this.ownerKey, this.importedState, this.pendingState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((QueueStatsJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = QueueDb.getInstance(this.context).dao().existsForOwner(this.ownerKey, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                this.pendingState.setValue(result);
+                return Z1.n_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.importedState.setValue(result);
+        this.label = 2;
+        result = QueueDb.getInstance(this.context).dao().countPending(this.ownerKey, this);
+        if (result == suspended) {
+            return suspended;
+        }
+        this.pendingState.setValue(result);
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.setup;
+
+import android.content.Context;
+
+import app.zenvirel.InitResult;
+import app.zenvirel.RecordingDirs;
+
+/**
+ * The recording folder step: makes the dialer's recording folder if it is missing and tells in
+ * noteState what happened (a pair of the text and whether it failed).
+ */
+public final class FolderAction implements l2.c_2 {
+    public final I.d0_2 noteState;
+
+    public FolderAction(I.d0_2 noteState) {
+        this.noteState = noteState;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        Context context = (Context) value;
+        m2.j_2.e(context, "ctx");
+        InitResult result = RecordingDirs.ensureRecordingDir(context);
+        if (result == null) {
+            this.noteState.setValue(new Z1.h_2("Не удалось создать папку " + RecordingDirs.getRecordingPath(), Boolean.TRUE));
+        } else {
+            this.noteState.setValue(new Z1.h_2((result.created ? "Папка создана: " : "Папка уже есть: ") + result.relativePath, Boolean.FALSE));
+        }
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.setup;
+
+import android.content.Context;
+
+import app.queue.dao.PrefsStore;
+
+/**
+ * Kind 4 finishes the setup wizard: stores wizard_done, then hands on to onNext.
+ */
+public final class OnNextAction implements l2.a_2 {
+    public final PrefsStore store;
+    public final Context context;
+    public final l2.a_2 onNext;
+    public final int kind;
+
+    public OnNextAction(PrefsStore store, Context context, l2.a_2 onNext, int kind) {
+        this.store = store;
+        this.context = context;
+        this.onNext = onNext;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        boolean committed = this.store.requirePrefs().edit().putBoolean("wizard_done", true).commit();
+        if (!committed) {
+            throw new IllegalStateException("Check failed.");
+        }
+        this.onNext.a();
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package content;
+
+import F.o1_2;
+
+/**
+ * A button's label that follows a Boolean state; mode 5 labels the binding button, which reads
+ * "Привязываю…" while the pairing runs.
+ */
+public final class CollectorContent implements l2.f_2 {
+    public final I.d0_2 state;
+    public final int mode;
+
+    public CollectorContent(I.d0_2 state, int mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        m2.j_2.e(scope, "$this$Button");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            o1_2.b((Boolean) this.state.getValue() ? "Привязываю…" : "Привязать телефон", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Z1.n_2.a;
+    }
+}
