@@ -1613,7 +1613,7 @@ public abstract class RecordingShare {
                 throw new RecordingCopyException("\u0424\u0430\u0439\u043b \u0437\u0430\u043f\u0438\u0441\u0438 \u0443\u0434\u0430\u043b\u0451\u043d \u0438\u043b\u0438 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d");
             }
             Intrinsics.checkNotNull(externalStorageDirectory);
-            Iterable directories = RecordingScanner.directories;
+            Iterable directories = RecordingScanner.KNOWN_DIRS;
             Intrinsics.checkNotNullParameter(directories, "directories");
             // Both the storage root and the source are canonicalised, so symbolic links and ".."
             // segments are resolved before the prefix check.

@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * Outcome of preparing recordings for sharing: SendReady or SendFailed.
+ */
+public abstract class ShareResult {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's LazySaveableStateHolder initial-value lambda under an alias name: a new
+// holder over the registry with nothing saved.
+package app.sqlite;
+
+public final class DeferredTask implements functions.Producer {
+    public final int kind;
+    public final saveable.SaveableRegistry registry;
+
+    public DeferredTask(int kind, saveable.SaveableRegistry registry) {
+        this.kind = kind;
+        this.registry = registry;
+    }
+
+    @Override
+    public Object invoke() {
+        return new state.SaveableHolder(registry, java.util.Collections.emptyMap());
+    }
+}
