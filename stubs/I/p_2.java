@@ -468,4 +468,19 @@ public class p_2 extends Composer {
     public app.ui.runtime.CompositorKt getCurrentCompositionLocalMap() {
         return m();
     }
+
+    // CompositionLocalProvider: key gives value while content composes, then what it gave before.
+    public void provide(Object key, Object value, l2.e_2 content) {
+        boolean had = locals.values.containsKey(key);
+        Object old = locals.values.put(key, value);
+        try {
+            content.invoke(this, 0);
+        } finally {
+            if (had) {
+                locals.values.put(key, old);
+            } else {
+                locals.values.remove(key);
+            }
+        }
+    }
 }

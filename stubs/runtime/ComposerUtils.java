@@ -27,4 +27,43 @@ public class ComposerUtils extends I.d_2 {
             composer2.a0((I.p_2.Disposable) result::dispose);
         }
     }
+
+    // rememberUpdatedState: a state over a remembered cell that each pass sets to the latest value
+    // (a write while composing asks for no further pass).
+    public static MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == I.l_2.a) {
+            held = new Object[1];
+            composer.updateRememberedValue(held);
+        }
+        Object[] cell = (Object[]) held;
+        cell[0] = value;
+        return new MutableState() {
+            @Override
+            public Object getValue() {
+                return cell[0];
+            }
+
+            @Override
+            public void setValue(Object newValue) {
+                cell[0] = newValue;
+            }
+        };
+    }
+
+    // mutableIntStateOf
+    public static MutableState intStateOf(int value) {
+        return new I.d0_2(value);
+    }
+
+    // createCompositionCoroutineScope: a scope in the screen's coroutine context.
+    public static refs.TaskScope createCompositionScope(androidx.compose.runtime.Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = ((I.p_2) composer).scope;
+        return scope::getCoroutineContext;
+    }
+
+    // CompositionLocalProvider: the provided value holds while content composes.
+    public static void provideLocals(ValueProvider provided, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ((I.p_2) composer).provide(provided.key, provided.value, (l2.e_2) content);
+    }
 }

@@ -39,4 +39,9 @@ public abstract class Composer {
     public abstract app.ui.runtime.CompositorKt currentLocalMap();
 
     public abstract app.ui.runtime.CompositorKt getCurrentCompositionLocalMap();
+
+    // endReplaceGroup as the code calls it, with end's node flag.
+    public void endReplaceGroup(boolean node) {
+        end(node);
+    }
 }

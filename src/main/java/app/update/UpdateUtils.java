@@ -52,4 +52,25 @@ public class UpdateUtils {
             scope.updateScope = new app.actions.ToggleActionContent(running, onRetry, changed);
         }
     }
+
+    // TextOverflow equality
+    public static boolean overflowEquals(int first, int second) {
+        return first == second;
+    }
+
+    // rememberSaveable: the remembered value, made anew by init when an input changed. The view
+    // stand-in has no saved-state registry, so saver is not used.
+    public static Object rememberSavedValue(Object[] inputs, support.StateSaver saver, functions.Producer init, runtime.Composer composer,
+            int changed, int defaults) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == I.l_2.a) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }
