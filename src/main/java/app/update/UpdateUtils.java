@@ -58,6 +58,14 @@ public class UpdateUtils {
         return first == second;
     }
 
+    // scrollable: the view stand-in scrolls the whole screen in one ScrollView, so the modifier
+    // needs nothing added.
+    public static modifiers.DataSource createScrollableModifier(modifiers.DataSource modifier, lazylist.ListState state,
+            scrolling.ScrollOrientation orientation, boolean enabled, boolean reverseDirection, scrolling.ScrollPosition flingBehavior,
+            Object interactionSource, runtime.Composer composer) {
+        return modifier;
+    }
+
     // rememberSaveable: the remembered value, made anew by init when an input changed. The view
     // stand-in has no saved-state registry, so saver is not used.
     public static Object rememberSavedValue(Object[] inputs, support.StateSaver saver, functions.Producer init, runtime.Composer composer,

@@ -1,0 +1,22 @@
+// Stand-in for Compose's LazySaveableStateHolderProvider restart lambda under an alias name:
+// composes it again.
+package handlers;
+
+public final class ContentClickHandler implements l2.e_2 {
+    public final int changed;
+    public final int kind;
+    public final composables.ContentLambda content;
+
+    public ContentClickHandler(int changed, int kind, composables.ContentLambda content) {
+        this.changed = changed;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        app.recording.share.RecordingShare.recorderButton(content, (runtime.Composer) composer,
+                runtime.ComposerUtils.updateFlags(changed | 1));
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's Canvas restart lambda under an alias name: composes it again.
+package lambdas;
+
+public final class ComposeLambda implements l2.e_2 {
+    public final int changed;
+    public final int kind;
+    public final modifiers.DataSource dataSource;
+    public final functions.UnaryAction action;
+
+    public ComposeLambda(int changed, int kind, modifiers.DataSource dataSource, functions.UnaryAction action) {
+        this.changed = changed;
+        this.kind = kind;
+        this.dataSource = dataSource;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        app.recording.share.RecordingShare.drawIconContent(dataSource, action, (runtime.Composer) composer,
+                runtime.ComposerUtils.updateFlags(changed | 1));
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose layout functions under an alias name: coerceIn and LazyLayout. Laying out
+// lazy items belongs to Compose's layout engine, which the view stand-in does not have.
+package layout;
+
+public final class LayoutFunctions {
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void lazyLayout(properties.ValueProperty itemProvider, modifiers.DataSource modifier, Object prefetchState,
+            functions.BinaryAction measurePolicy, runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("LazyLayout is not part of the view stand-in");
+    }
+}

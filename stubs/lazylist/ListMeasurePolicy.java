@@ -1,0 +1,19 @@
+// Stand-in for Compose's lazy-list measure policy under an alias name. Measuring belongs to
+// Compose's layout engine, which the view stand-in does not have.
+package lazylist;
+
+public final class ListMeasurePolicy implements functions.BinaryAction {
+    public final Object[] inputs;
+
+    public ListMeasurePolicy(ListState state, items.ItemState itemState, boolean reverseLayout, properties.ValueProperty itemProvider,
+            items.ItemContent itemContent, Object horizontalAlignment, boolean captureInactive, int beyondBoundsItemCount,
+            refs.TaskScope scope, cache.GraphicsHost graphics, modifiers.ItemAlignment alignment, Object verticalAlignment) {
+        this.inputs = new Object[]{state, itemState, reverseLayout, itemProvider, itemContent, horizontalAlignment, captureInactive,
+                beyondBoundsItemCount, scope, graphics, alignment, verticalAlignment};
+    }
+
+    @Override
+    public Object invoke(Object measureScope, Object constraints) {
+        throw new UnsupportedOperationException("Lazy-list measuring is not part of the view stand-in");
+    }
+}
