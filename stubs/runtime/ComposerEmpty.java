@@ -2,5 +2,5 @@
 package runtime;
 
 public class ComposerEmpty {
-    public static final I.X_2 EMPTY = I.l_2.a;
+    public static final EmptySlot EMPTY = I.l_2.a;
 }
