@@ -21,4 +21,9 @@ public class e_2 {
     public static String F0(String text, char... chars) {
         return kotlin.text.StringsKt.trimEnd(text, chars);
     }
+
+    // trim, as a String
+    public static String D0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
 }

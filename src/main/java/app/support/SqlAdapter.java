@@ -6,7 +6,8 @@ import androidx.room.RoomDatabase;
 
 /**
  * Room's shared statements of the queue DAO, one mode each; acquire compiles the mode's statement for
- * the caller to bind, run and close. Modes 21 (queue) and 24 (status) are the ones the DAO runs.
+ * the caller to bind, run and close. Modes 21 (queue), 24 (status) and the upload worker's 22, 25, 26 and 27
+ * are the ones the DAO runs.
  */
 public final class SqlAdapter {
   public final RoomDatabase db;
@@ -22,6 +23,14 @@ public final class SqlAdapter {
     switch (mode) {
       case 21:
         return db.getDatabase().compileStatement("UPDATE queue SET path = ?, size = ?, status = 'pending' WHERE sha256 = ? AND owner_key = ?");
+      case 22:
+        return db.getDatabase().compileStatement("UPDATE queue SET file_removed = 1 WHERE sha256 = ? AND owner_key = ?");
+      case 25:
+        return db.getDatabase().compileStatement("UPDATE queue SET status = 'uploading', last_error = NULL WHERE sha256 = ? AND owner_key = ?");
+      case 26:
+        return db.getDatabase().compileStatement("UPDATE queue SET chunks_done = ?, chunks_total = ? WHERE sha256 = ? AND owner_key = ?");
+      case 27:
+        return db.getDatabase().compileStatement("UPDATE queue SET status = 'done', last_error = NULL, sent_at = ? WHERE sha256 = ? AND owner_key = ?");
       case 24:
         return db.getDatabase().compileStatement("UPDATE queue SET status = ?, chunks_done = ?, last_error = ? WHERE sha256 = ? AND owner_key = ?");
       default:

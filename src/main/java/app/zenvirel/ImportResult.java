@@ -1,7 +1,7 @@
 package app.zenvirel;
 
 /**
- * The Java-side name of EnqueueResult that the Imported and Failed cases extend.
+ * The Java-side name of EnqueueResult: the base of its three cases.
  */
-public abstract sealed class ImportResult implements EnqueueResult permits Imported, Failed {
+public abstract class ImportResult implements EnqueueResult {
 }

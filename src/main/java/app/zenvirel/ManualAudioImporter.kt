@@ -106,7 +106,7 @@ internal object ManualAudioImporter {
             imported = true
             UploadWorker.schedule(
                 context,
-                prefsStore.getPolicy().requireWifi
+                prefsStore.getPolicy().wifiOnly
             )
             return Imported(displayName)
         } catch (e: SecurityException) {

@@ -99,4 +99,60 @@ public final class QueueDaoImpl implements QueueDao {
   public final Object insert(final QueueItem item, final Continuation<? super Long> continuation) {
     return androidx.room.h_2.d(_db, () -> insertAdapter.insertAndReturnId(item), continuation);
   }
+
+  @Override
+  public final Object uploadable(final String ownerKey, final Continuation<? super java.util.List<QueueItem>> continuation) {
+    final v_2 _statement = v_2.a("SELECT * FROM queue WHERE owner_key = ? AND status IN ('pending','failed') ORDER BY started_at", 1);
+    _statement.A(ownerKey, 1);
+    return androidx.room.h_2.c(_db, new CancellationSignal(), new QueueQueryCallable(this, _statement, 3), continuation);
+  }
+
+  @Override
+  public final Object markUploading(final String sha256, final String ownerKey, final Continuation<? super kotlin.Unit> continuation) {
+    return update(uploadAdapter, new Object[]{sha256, ownerKey}, continuation);
+  }
+
+  @Override
+  public final Object updateProgress(final String sha256, final String ownerKey, final int chunksDone, final int chunksTotal,
+      final Continuation<? super kotlin.Unit> continuation) {
+    return update(chunkAdapter, new Object[]{(long) chunksDone, (long) chunksTotal, sha256, ownerKey}, continuation);
+  }
+
+  @Override
+  public final Object markDone(final String sha256, final String ownerKey, final long sentAt, final Continuation<? super kotlin.Unit> continuation) {
+    return update(finishAdapter, new Object[]{sentAt, sha256, ownerKey}, continuation);
+  }
+
+  @Override
+  public final Object expiredDone(final String ownerKey, final long sentBefore, final Continuation<? super java.util.List<QueueItem>> continuation) {
+    final v_2 _statement = v_2.a("SELECT * FROM queue WHERE owner_key = ? AND status = 'done' AND file_removed = 0 AND sent_at < ?", 2);
+    _statement.A(ownerKey, 1);
+    _statement.A(String.valueOf(sentBefore), 2);
+    return androidx.room.h_2.c(_db, new CancellationSignal(), new QueueQueryCallable(this, _statement, 3), continuation);
+  }
+
+  @Override
+  public final Object markFileRemoved(final String sha256, final String ownerKey, final Continuation<? super kotlin.Unit> continuation) {
+    return update(updateAdapter, new Object[]{sha256, ownerKey}, continuation);
+  }
+
+  // Binds the values (String or Long) in order and runs the adapter's statement in a transaction.
+  private Object update(final SqlAdapter adapter, final Object[] values, final Continuation continuation) {
+    return androidx.room.h_2.d(_db, () -> {
+      final android.database.sqlite.SQLiteStatement statement = adapter.acquire();
+      try {
+        for (int i = 0; i < values.length; i++) {
+          if (values[i] instanceof Long) {
+            statement.bindLong(i + 1, (Long) values[i]);
+          } else {
+            statement.bindString(i + 1, (String) values[i]);
+          }
+        }
+        statement.executeUpdateDelete();
+        return kotlin.Unit.INSTANCE;
+      } finally {
+        statement.close();
+      }
+    }, continuation);
+  }
 }

@@ -4,6 +4,7 @@ import app.collector.model.DeviceApiClient
 import app.queue.dao.QueueDao
 import app.queue.dao.StorageUtils
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -44,7 +45,8 @@ class UploadQueueRunner(
                 withContext(NonCancellable) { saveInterruptedUpload(item) }
                 throw e
             } catch (e: Exception) {
-                StorageUtils.insertItem(dao, item.sha256, "failed", e.message ?: e.toString(), owner)
+                val error = e.message ?: e.toString()
+                suspendCoroutineUninterceptedOrReturn { StorageUtils.insertItem(dao, item.sha256, "failed", error, owner, it) }
                 allSent = false
             }
         }

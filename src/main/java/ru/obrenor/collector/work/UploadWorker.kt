@@ -57,7 +57,7 @@ class UploadWorker : JobService() {
         /** Schedules the upload once; Wi-Fi only asks for an unmetered network. */
         @JvmStatic
         fun schedule(context: Context, wifiOnly: Boolean) {
-            val scheduler = context.getSystemService(JobScheduler::class.java)
+            val scheduler = context.getSystemService(JobScheduler::class.java)!!
             val network = if (wifiOnly) JobInfo.NETWORK_TYPE_UNMETERED else JobInfo.NETWORK_TYPE_ANY
             // A job with the same network already waiting or running is left alone.
             val pending = scheduler.getPendingJob(JOB_ID)
