@@ -47,7 +47,6 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -540,26 +539,8 @@ public final class CollectorService extends Service {
         return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
 
+    // A continuation from kotlinx-coroutines under the R8 continuation type that the states take.
     public static d2.d_2 bridge(Continuation continuation) {
-        return continuation instanceof d2.d_2 ? (d2.d_2) continuation : new ResumeBridge(continuation);
-    }
-
-    /** Passes a result on to a continuation made by Kotlin code or kotlinx-coroutines. */
-    public static final class ResumeBridge implements d2.d_2 {
-        public final Continuation delegate;
-
-        public ResumeBridge(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public final CoroutineContext getContext() {
-            return this.delegate.getContext();
-        }
-
-        @Override
-        public final void resumeWith(Object result) {
-            this.delegate.resumeWith(result);
-        }
+        return continuation instanceof d2.d_2 ? (d2.d_2) continuation : new f2.i_2.Completion(continuation);
     }
 }
