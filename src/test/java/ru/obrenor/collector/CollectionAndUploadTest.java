@@ -67,10 +67,11 @@ public class CollectionAndUploadTest {
 
     /** The phone's call log: a table the app reads through CallLog.Calls.CONTENT_URI. */
     public static final class CallLogProvider extends ContentProvider {
-        private final SQLiteDatabase db = SQLiteDatabase.create(null);
+        static SQLiteDatabase db;
 
         @Override
         public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE calls (_id INTEGER PRIMARY KEY, number TEXT, type INTEGER, duration INTEGER, date INTEGER)");
             return true;
         }
@@ -115,6 +116,8 @@ public class CollectionAndUploadTest {
     @After
     public void tearDown() {
         server.stop();
+        CallLogProvider.db.close();
+        QueueDb.getInstance(context).getDatabase().close();
     }
 
     private PrefsStore pair() {
