@@ -3,7 +3,7 @@ package app.util.scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope implements kotlinx.coroutines.CoroutineScope {
+public class ContextScope implements app.util.jobs.CoroutineScope {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {
