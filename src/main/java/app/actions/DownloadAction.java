@@ -54,7 +54,7 @@ public final class DownloadAction implements l2.a_2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         switch (i) {
             case 0:
                 // Both fields are written before the job is created, so the job starts from the

@@ -11,9 +11,9 @@ suspend fun installCoroutine(
     context: Context,
     fileStore: PrefsStore,
     updateInfo: AppVersion,
-    sessionState: MutableState<InstallSession?>,
+    sessionState: MutableState<Z1.h_2>,
     statusState: MutableState<String>,
-    messageState: MutableState<String>
+    messageState: MutableState<String?>
 ) {
     // The download runs on IO. installUpdate runs on the caller's dispatcher.
     runCatching {

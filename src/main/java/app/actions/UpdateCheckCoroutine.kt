@@ -16,7 +16,7 @@ suspend fun updateCheckCoroutine(
     fileStore: PrefsStore,
     updateInfoState: MutableState<AppVersion?>,
     statusState: MutableState<String>,
-    messageState: MutableState<String>
+    messageState: MutableState<String?>
 ) {
     // Any exception from the IO block ends in onFailure, including HttpException. Status returns
     // to "idle" on both paths.

@@ -52,4 +52,68 @@ public class UpdateUtils {
             scope.updateScope = new app.actions.ToggleActionContent(running, onRetry, changed);
         }
     }
+
+    // throwOnFailure under the name the coroutine classes give it.
+    public static void throwIfFailure(Object result) {
+        F(result);
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // The latest verified release of the bound phone's server against the installed version.
+    public static UpdateCheckResult fetchUpdateInfo(Context context, app.queue.dao.PrefsStore store) {
+        app.queue.dao.Credentials credentials = store.getCredentials();
+        if (credentials == null) {
+            throw new IllegalStateException("Телефон не подключён");
+        }
+        app.collector.model.AppVersion latest = new app.collector.model.DeviceApiClient(credentials.baseUrl, credentials.deviceId, credentials.secret).fetchLatestRelease();
+        if (latest == null) {
+            return NotPublished.INSTANCE;
+        }
+        if (latest.versionCode <= installedVersionCode(context)) {
+            return UpToDate.INSTANCE;
+        }
+        return new UpdateAvailable(latest);
+    }
+
+    // The downloaded file must be the release its passport describes, for this app and this phone.
+    public static void verifyUpdateFile(Context context, java.io.File apk, app.collector.model.AppVersion info) throws java.io.IOException, java.security.NoSuchAlgorithmException {
+        if (apk.length() != info.size) {
+            throw new IllegalArgumentException("Размер файла отличается от паспорта APK");
+        }
+        java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+        try (java.io.InputStream in = new java.io.FileInputStream(apk)) {
+            byte[] buffer = new byte[65536];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                digest.update(buffer, 0, n);
+            }
+        }
+        if (!util.RecordingUtilsKt.toHexString(digest.digest()).equals(info.sha256)) {
+            throw new IllegalArgumentException("Контрольная сумма APK не совпадает с паспортом");
+        }
+        android.content.pm.PackageInfo archive = context.getPackageManager().getPackageArchiveInfo(apk.getPath(), android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES);
+        if (archive == null || archive.signingInfo == null) {
+            throw new IllegalArgumentException("Не удалось прочитать APK");
+        }
+        if (!info.packageName.equals(archive.packageName) || !archive.packageName.equals(context.getPackageName())) {
+            throw new IllegalArgumentException("APK другого приложения");
+        }
+        if (archive.getLongVersionCode() != info.versionCode || archive.getLongVersionCode() <= installedVersionCode(context)) {
+            throw new IllegalArgumentException("Версия APK не совпадает с паспортом");
+        }
+        android.content.pm.Signature[] signers = archive.signingInfo.getApkContentsSigners();
+        if (signers.length != 1 || !util.RecordingUtilsKt.toHexString(java.security.MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray())).equals(info.signerSha256)) {
+            throw new IllegalArgumentException("Подпись APK не совпадает с паспортом");
+        }
+        if (archive.applicationInfo == null || archive.applicationInfo.minSdkVersion != info.minSdk || info.minSdk > android.os.Build.VERSION.SDK_INT) {
+            throw new IllegalArgumentException("Выпуск не подходит для этой версии Android");
+        }
+    }
+
+    private static long installedVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under an alias name.
+package app.util.jobs;
+
+public interface CoroutineScope extends A2.c_2 {
+}
