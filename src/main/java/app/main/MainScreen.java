@@ -62,6 +62,18 @@ public final class MainScreen {
         if (composer2.f(openUpdate) && Boolean.TRUE.equals(openUpdate)) {
             tabState.setValue(MainTab.Update);
         }
+        // A new pairing link opens the binding in the settings.
+        if (composer2.f(pairingCode) && pairingCode != null) {
+            tabState.setValue(MainTab.Settings);
+        }
+        // The setup wizard shows over the tabs on a bound phone until it has been finished once.
+        Object rememberedSetup = composer2.G();
+        if (rememberedSetup == empty) {
+            PrefsStore opened = (PrefsStore) storeState.getValue();
+            rememberedSetup = new I.d0_2(Boolean.valueOf(opened.prefs != null && opened.hasCredentials() && !opened.requirePrefs().getBoolean("wizard_done", false)));
+            composer2.a0(rememberedSetup);
+        }
+        I.d0_2 setupState = (I.d0_2) rememberedSetup;
         if (((PrefsStore) storeState.getValue()).prefs == null) {
             composer2.Q(1410723522);
             boolean changedState = composer2.f(storeState);
@@ -75,6 +87,8 @@ public final class MainScreen {
         } else {
             composer2.Q(1410758151);
             MainTab tab = (MainTab) tabState.getValue();
+            boolean setup = (Boolean) setupState.getValue();
+            PrefsStore store = (PrefsStore) storeState.getValue();
             int keyHash = composer2.P;
             I.o0_2 locals = composer2.m();
             U.o_2 materialized = U.a_2.d(composer2, new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.foundation.layout.c_2.b));
@@ -90,13 +104,22 @@ public final class MainScreen {
                 B.j_2.t(keyHash, composer2, keyHash, s0.i_2.f);
             }
             I.d_2.Q(composer2, materialized, s0.i_2.c);
-            if (tab == MainTab.PersonalNumbers || tab == MainTab.Update) {
+            if (!setup && (tab == MainTab.PersonalNumbers || tab == MainTab.Update)) {
                 // The sub-screens' back button returns to Home.
                 Q.f_2.b(-1032885710, new ScreenContentLambda(1, tabState), composer2).invoke(composer2, 6);
             }
             app.ui.text.TextStyle titleStyle = ((app.ui.material.TextStyles) composer2.consume(app.ui.material.ThemeHolderKt.localTextStyles)).title;
-            F.o1_2.b(title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
-            Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
+            F.o1_2.b(setup ? "Настройка" : title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+            if (setup) {
+                app.setup.SetupWizard.content(store, new MainScreenAction(1, setupState, tabState, store), composer2, 0);
+            } else if (tab == MainTab.Settings) {
+                app.callrecorder.ui.UiUtils.SettingsScreen(store, new MainScreenAction(2, setupState, tabState, store), new app.collector.StateLambda(tabState, 13), new app.collector.StateLambda(tabState, 5), new MainScreenAction(0, setupState, tabState, store), composer2, 0);
+            } else if (tab == MainTab.PersonalNumbers) {
+                app.callrecorder.ui.UiUtils.PersonalNumbersScreen(store, new app.collector.StateLambda(tabState, 4), composer2, 0);
+            }
+            if (!setup) {
+                Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
+            }
             composer2.p(true);
             composer2.p(false);
         }

@@ -56,7 +56,7 @@ public final class SettingsAction implements l2.a_2 {
             case 1: {
                 // The credentials go and the collector stops; queued recordings stay on the phone.
                 this.store.clearCredentials();
-                this.context.stopService(new android.content.Intent().setClassName(this.context, "ru.obrenor.collector.CollectorService"));
+                this.context.stopService(new android.content.Intent(this.context, ru.obrenor.collector.CollectorService.class));
                 this.state.setValue(Boolean.FALSE);
                 break;
             }
