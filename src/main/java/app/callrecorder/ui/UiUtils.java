@@ -84,6 +84,7 @@ public final class UiUtils {
             composer2.Q(-1125499107);
             I.d0_2 collectingState = (I.d0_2) remember(composer2, Boolean.valueOf(store.isCollecting()));
             I.d0_2 pausedState = (I.d0_2) remember(composer2, Long.valueOf(store.requirePrefs().getLong("paused_until", 0L)));
+            // The pause button's label reads the stored pause; this state brings it up to date.
             pausedState.getValue();
             ObreNorUtils.sectionCard(null, Q.f_2.b(-1076323809, new MainScreenContent2(store, context, collectingState, onOpenPersonalNumbers, 1), composer2), composer2, 48);
             Policy policy = store.getPolicy();
