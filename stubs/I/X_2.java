@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer.Empty marker under its R8 name.
 package I;
 
-public class X_2 {
+public class X_2 implements runtime.EmptySlot {
     @Override
     public String toString() {
         return "Empty";

@@ -27,4 +27,19 @@ public class ComposerUtils extends I.d_2 {
             composer2.a0((I.p_2.Disposable) result::dispose);
         }
     }
+
+    // Updater.set
+    public static void set(androidx.compose.runtime.Composer composer, Object value, l2.e_2 setter) {
+        Q((I.p_2) composer, value, setter);
+    }
+
+    // mutableStateOf (the policy is always structural equality here)
+    public static MutableState mutableStateOf(Object value, EmptySlot policy) {
+        return new I.d0_2(value);
+    }
+
+    // mutableIntStateOf
+    public static MutableIntState mutableIntStateOf(int value) {
+        return new MutableIntState(value);
+    }
 }

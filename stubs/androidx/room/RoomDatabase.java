@@ -65,4 +65,8 @@ public abstract class RoomDatabase {
     public void endTransaction() {
         getDatabase().endTransaction();
     }
+
+    // No suspending transactions exist here, so there is nothing to refuse.
+    public void assertNotSuspendingTransaction() {
+    }
 }

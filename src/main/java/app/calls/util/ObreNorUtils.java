@@ -8,7 +8,17 @@ import app.actions.Status;
 import app.actions.StringLongHandler;
 import app.actions.StringLongIntHandler;
 import app.actions.TextLabelContent;
+import app.obrenor.ui.ButtonLambda;
 import app.obrenor.ui.CallComposables;
+import app.obrenor.ui.CallControl;
+import app.obrenor.ui.CallMonitor;
+import app.obrenor.ui.CallSnapshot;
+import app.obrenor.ui.CleanupAction;
+import app.obrenor.ui.DialerState;
+import app.obrenor.ui.EmptyStateCollector;
+import app.obrenor.ui.RecordingIndicator;
+import app.obrenor.ui.RecordingIndicatorCard;
+import app.obrenor.ui.RecordingSignal;
 
 import runtime.RestartScope;
 
@@ -141,11 +151,49 @@ public final class ObreNorUtils {
         composer2.endRestartGroup();
     }
 
-    // The in-call screen: closing it calls onFinish.
+    // The in-call screen: the tracked call's number, its recording card, "Ответить" while it rings
+    // and "Отклонить"/"Завершить вызов"; "Закрыть" clears the dialer prompt and calls onFinish, as
+    // does the screen itself once neither a call nor a prompt is left.
     public static void inCallScreen(l2.a_2 onFinish, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1707441170);
+        I.X_2 empty = I.l_2.a;
+        I.d0_2 snapshotState = (I.d0_2) I.d_2.u(CallMonitor.snapshot, composer2);
+        I.d0_2 promptState = (I.d0_2) I.d_2.u(DialerState.current, composer2);
+        CallSnapshot snapshot = (CallSnapshot) snapshotState.getValue();
+        runtime.ComposerUtils.LaunchedEffect(snapshot, promptState.getValue(), new EmptyStateCollector(onFinish, snapshotState, promptState, null), composer2);
         openNode(composer2, s.q_2.a(new app.ui.layout.SpacedArrangement(16), U.b_2.o, composer2, 0), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, 24));
-        F.x0_2.a(onFinish, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.closeButton, composer2, 805306416, 508);
+        if (snapshot != null) {
+            composer2.Q(-1707420361);
+            F.o1_2.b(snapshot.number, null, AppColors.colorPrimaryVariant, F1.d_2.E(28), null, G0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+            RecordingIndicator indicator = snapshot.recordingSignal == RecordingSignal.ACTIVE_CONFIRMED ? new RecordingIndicator("Запись идёт", snapshot.recordingSource.label, snapshot.recordingSignal) : snapshot.recordingSignal == RecordingSignal.FAILED ? new RecordingIndicator("Запись не получена", snapshot.recordingFailure, snapshot.recordingSignal) : new RecordingIndicator("Ждём файл записи", snapshot.recordingSource.label, snapshot.recordingSignal);
+            long color = indicator.signal == RecordingSignal.ACTIVE_CONFIRMED ? AppColors.colorSuccess : indicator.signal == RecordingSignal.FAILED ? AppColors.error : AppColors.colorBackground;
+            material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, AppColors.colorOnSurface, null, null, Q.f_2.b(-1707412893, new RecordingIndicatorCard(color, indicator), composer2), composer2, 196614, 26);
+            // Answering is offered only while the call rings.
+            if (snapshot.state == android.telecom.Call.STATE_RINGING) {
+                composer2.Q(-1707405021);
+                Object answer = composer2.G();
+                if (answer == empty) {
+                    answer = new CallControl(0);
+                    composer2.a0(answer);
+                }
+                F.x0_2.a((l2.a_2) answer, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.answerButton, composer2, 805306416, 508);
+                composer2.p(false);
+            }
+            Object end = composer2.G();
+            if (end == empty) {
+                end = new CallControl(1);
+                composer2.a0(end);
+            }
+            F.x0_2.a((l2.a_2) end, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1707398412, new ButtonLambda(0, snapshot), composer2), composer2, 805306416, 508);
+            composer2.p(false);
+        }
+        boolean changedFinish = composer2.f(onFinish);
+        Object close = composer2.G();
+        if (changedFinish || close == empty) {
+            close = new CleanupAction(0, onFinish);
+            composer2.a0(close);
+        }
+        F.x0_2.d((l2.a_2) close, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.closeButton, composer2, 805306416);
         composer2.p(true);
         composer2.endRestartGroup();
     }

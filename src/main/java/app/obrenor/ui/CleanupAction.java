@@ -26,7 +26,7 @@ public final class CleanupAction implements l2.a_2 {
 
     @Override
     public final Object a() {
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         switch (this.kind) {
             case 0: {
                 // The state is cleared before the wrapped callback runs, so that callback already

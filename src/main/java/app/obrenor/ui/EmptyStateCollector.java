@@ -28,7 +28,7 @@ public final class EmptyStateCollector extends f2.i_2 implements l2.e_2 {
         // A fresh instance is built for each call and run at once. Its result is discarded and
         // unit is returned.
         EmptyStateCollector collector = (EmptyStateCollector)this.create(((v2.t_2)scope), ((d2.d_2)continuation));
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import m2.Intrinsics;
  * Every instance shares the static LOCK. prefs is null whenever the encrypted store could not be
  * opened or later failed, and requirePrefs then throws StorageLockedException.
  */
-public final class PrefsStore {
+public final class PrefsStore extends app.obrenor.settings.SettingsStore {
   public static final Object LOCK = new Object();
 
   public SharedPreferences prefs;

@@ -1,0 +1,8 @@
+// Stand-in for R8's outlined long hash mixing under an alias name.
+package hashing;
+
+public class HashHelper {
+    public static int combineLong(int accumulator, int multiplier, long value) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
+}
