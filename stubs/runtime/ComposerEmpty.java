@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion under an alias name (EMPTY is Composer.Empty).
+// Stand-in for Compose's Composer.Empty under an alias name.
 package runtime;
 
 public class ComposerEmpty {

@@ -1,8 +1,8 @@
-// Stand-in for the type of Compose's Composer.Empty under an alias name; structuralEquality is the
-// mutation policy that mutableStateOf takes.
+// Stand-in for Compose's marker objects under one alias name: Composer.Empty (I.X_2 extends it)
+// and the structural equality policy.
 package runtime;
 
-public interface EmptySlot {
-    EmptySlot structuralEquality = new EmptySlot() {
-    };
+public class EmptySlot {
+    public static final EmptySlot structural = new EmptySlot();
+    public static final EmptySlot structuralEquality = structural;
 }
