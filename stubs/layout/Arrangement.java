@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement under an alias name; spacing is in dp.
+// Stand-in for Compose's Arrangement under an alias name.
 package layout;
 
 public class Arrangement extends s.j_2 {

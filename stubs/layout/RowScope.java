@@ -5,6 +5,6 @@ public interface RowScope {
     RowScope INSTANCE = s.N_2.b;
 
     static ui.Modifier a(RowScope scope, U.o_2 modifier) {
-        return new androidx.compose.ui.CombinedModifier(modifier, new s.N_2.Weight());
+        return s.N_2.a(s.N_2.b, modifier);
     }
 }

@@ -81,4 +81,26 @@ public class ComposerUtils extends I.d_2 {
     public static MutableIntState mutableIntStateOf(int value) {
         return new MutableIntState(value);
     }
+
+    // rememberCoroutineScope: a scope of the screen's, cancelled when this place leaves the screen.
+    public static core.RecordingSettings rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        I.p_2 composer2 = (I.p_2) composer;
+        Object held = composer2.G();
+        if (!(held instanceof RememberedScope)) {
+            held = new RememberedScope(composer2.scope.getCoroutineContext());
+            composer2.a0(held);
+        }
+        return (RememberedScope) held;
+    }
+
+    private static final class RememberedScope extends core.RecordingSettings implements I.p_2.Disposable {
+        RememberedScope(kotlin.coroutines.CoroutineContext parent) {
+            super(parent.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(parent))));
+        }
+
+        @Override
+        public void dispose() {
+            kotlinx.coroutines.JobKt.cancel(getCoroutineContext(), null);
+        }
+    }
 }

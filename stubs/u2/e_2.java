@@ -26,4 +26,9 @@ public class e_2 {
     public static String D0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
+
+    // take
+    public static String C0(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

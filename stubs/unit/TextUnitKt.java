@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnitKt under an alias name (getSp: a packed sp size).
+// Stand-in for Compose's TextUnitKt under an alias name (getSp is .sp).
 package unit;
 
 public class TextUnitKt {

@@ -1,25 +1,20 @@
 package app.obrenor.ui;
 
-import functions.Function0;
-
 /**
- * Click actions that R8 merged into one class; kind 0 runs the wrapped action.
+ * A click handed on to a remembered callback (kind 0).
  */
 public final class ClickAction implements l2.a_2 {
     public final int kind;
-    public final Object target;
+    public final l2.a_2 onClick;
 
-    public ClickAction(int kind, Object target) {
+    public ClickAction(int kind, l2.a_2 onClick) {
         this.kind = kind;
-        this.target = target;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object a() {
-        switch (this.kind) {
-            default:
-                ((Function0) this.target).invoke();
-                return Z1.n_2.a;
-        }
+        this.onClick.a();
+        return Z1.n_2.a;
     }
 }

@@ -3,8 +3,9 @@ package app.obrenor.ui;
 import app.actions.CallScreenButtons;
 
 /**
- * Composable lambdas of the item buttons, made once when the class loads.
+ * Composable lambdas without captures. itemButtonContent labels a list's full-width button
+ * (ButtonLambda case 1); likely the one that opens the setup.
  */
 public abstract class ComposableSingletons {
-    public static final Q.a_2 itemButtonContent = new Q.a_2(-1438262005, CallScreenButtons.GoToSettingsButton, false);
+    public static final Q.a_2 itemButtonContent = new Q.a_2(-1339651620, CallScreenButtons.GoToSettingsButton, false);
 }
