@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its R8 name.
+// Stand-in for kotlinx.coroutines.CoroutineScope under its R8 name (narrower than its alias names,
+// since the code hands it on where they are taken).
 package A2;
 
-public interface c_2 extends kotlinx.coroutines.CoroutineScope {
+public interface c_2 extends core.RecordingSettings {
 }

@@ -82,6 +82,9 @@ public class p_2 extends Composer {
         scroll.addView(root);
         activity.setContentView(scroll);
         locals.values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), activity);
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            locals.values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity);
+        }
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) {}

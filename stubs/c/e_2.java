@@ -2,7 +2,7 @@
 // launches its contract through the activity and hands the parsed result to the callback.
 package c;
 
-public class e_2 implements launcher.PermissionRequester {
+public class e_2 implements app.ui.result.ResultLauncher {
     public final androidx.activity.ComponentActivity activity;
     public final f.a_2 contract;
     public final int requestCode;

@@ -1,9 +1,5 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope under an alias name; the scope that
-// rememberCoroutineScope gives, so that it passes as every scope name.
+// Stand-in for kotlinx.coroutines.CoroutineScope under an alias name.
 package core;
 
-public class RecordingSettings extends app.settings.AuditSettings {
-    public RecordingSettings(kotlin.coroutines.CoroutineContext context) {
-        super(context);
-    }
+public interface RecordingSettings extends app.settings.AuditSettings {
 }

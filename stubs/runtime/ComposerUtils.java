@@ -82,8 +82,9 @@ public class ComposerUtils extends I.d_2 {
         return new MutableIntState(value);
     }
 
-    // rememberCoroutineScope: a scope of the screen's, cancelled when this place leaves the screen.
-    public static core.RecordingSettings rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+    // rememberCoroutineScope: a scope of the screen's, cancelled when this place leaves the screen;
+    // it passes as every name the code gives a coroutine scope.
+    public static app.util.jobs.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
         I.p_2 composer2 = (I.p_2) composer;
         Object held = composer2.G();
         if (!(held instanceof RememberedScope)) {
@@ -93,14 +94,21 @@ public class ComposerUtils extends I.d_2 {
         return (RememberedScope) held;
     }
 
-    private static final class RememberedScope extends core.RecordingSettings implements I.p_2.Disposable {
+    private static final class RememberedScope implements app.util.jobs.CoroutineScope, I.p_2.Disposable {
+        private final kotlin.coroutines.CoroutineContext context;
+
         RememberedScope(kotlin.coroutines.CoroutineContext parent) {
-            super(parent.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(parent))));
+            this.context = parent.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(parent)));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
         }
 
         @Override
         public void dispose() {
-            kotlinx.coroutines.JobKt.cancel(getCoroutineContext(), null);
+            kotlinx.coroutines.JobKt.cancel(context, null);
         }
     }
 }

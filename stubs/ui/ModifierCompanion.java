@@ -1,6 +1,6 @@
-// Stand-in for Compose's Modifier.Companion under an alias name.
+// Stand-in for Compose's Modifier.Companion (the empty modifier) under an alias name.
 package ui;
 
-public class ModifierCompanion {
-    public static final U.l_2 INSTANCE = U.l_2.a;
+public class ModifierCompanion extends U.l_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

@@ -1,15 +1,23 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that hands the results of its
-// activity-result launchers (c.e_2) back to them.
+// activity-result launchers (c.e_2) back to them, and a LifecycleOwner whose lifecycle follows the
+// activity's callbacks.
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private static final int FIRST_REQUEST = 0x6A00;
     private final ArrayList<c.e_2> launchers = new ArrayList<>();
+    private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
 
     // Gives a launcher its own request code.
     public int register(c.e_2 launcher) {
@@ -39,6 +47,86 @@ public class ComponentActivity extends Activity {
             launcher.deliver(Activity.RESULT_OK, null, grantResults);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handle(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handle(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handle(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handle(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handle(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handle(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    // The activity's lifecycle: an observer added later first gets the events up to the current state.
+    private static final class ActivityLifecycle extends Lifecycle {
+        private final LifecycleOwner owner;
+        private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
+        private State state = State.INITIALIZED;
+
+        ActivityLifecycle(LifecycleOwner owner) {
+            this.owner = owner;
+        }
+
+        void handle(Event event) {
+            state = event.getTargetState();
+            for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
+                observer.onStateChanged(owner, event);
+            }
+        }
+
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            LifecycleEventObserver eventObserver = (LifecycleEventObserver) observer;
+            observers.add(eventObserver);
+            for (Event event : new Event[]{Event.ON_CREATE, Event.ON_START, Event.ON_RESUME}) {
+                if (state.isAtLeast(event.getTargetState())) {
+                    eventObserver.onStateChanged(owner, event);
+                }
+            }
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return state;
         }
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope under an alias name.
+// Stand-in for kotlinx.coroutines.CoroutineScope under an alias name.
 package app.settings;
 
-public class AuditSettings extends app.util.scopes.ContextScope {
-    public AuditSettings(kotlin.coroutines.CoroutineContext context) {
-        super(context);
-    }
+public interface AuditSettings extends app.util.scopes.ContextScope {
 }

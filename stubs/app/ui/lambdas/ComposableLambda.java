@@ -2,7 +2,7 @@
 // group key (Q.a_2 is its R8 name).
 package app.ui.lambdas;
 
-public class ComposableLambda implements composable.ComposableLambdaImpl, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda implements composable.ComposableLambdaImpl, app.util.core.ContentHolder, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int a;
     public Object b;
     public final boolean c;

@@ -1,17 +1,7 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope under an alias name.
+// Stand-in for kotlinx.coroutines.CoroutineScope under an alias name, the widest of its names:
+// AuditSettings, RecordingSettings, A2.c_2 and app.util.jobs.CoroutineScope narrow it in turn, so
+// that the scope rememberCoroutineScope gives passes as each of them.
 package app.util.scopes;
 
-import kotlin.coroutines.CoroutineContext;
-
-public class ContextScope implements app.util.jobs.CoroutineScope {
-    public final CoroutineContext context;
-
-    public ContextScope(CoroutineContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
-    }
+public interface ContextScope extends kotlinx.coroutines.CoroutineScope {
 }

@@ -10,8 +10,8 @@ import app.queue.dao.PrefsStore;
 public final class BindingAction implements l2.a_2 {
     public final ImportStarter starter;
 
-    public BindingAction(A2.c_2 scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 serverState, I.d0_2 codeState, PrefsStore store, Context context, l2.a_2 onSuccess, l2.a_2 onFailure) {
-        this.starter = new ImportStarter(scope, loadingState, errorState, serverState, codeState, store, context, onSuccess, onFailure);
+    public BindingAction(core.RecordingSettings scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 serverState, I.d0_2 codeState, PrefsStore store, Context context, l2.a_2 onSuccess, l2.a_2 onFailure) {
+        this.starter = new ImportStarter((A2.c_2) scope, loadingState, errorState, serverState, codeState, store, context, onSuccess, onFailure);
     }
 
     @Override

@@ -95,7 +95,25 @@ public final class MainScreen {
                 Q.f_2.b(-1032885710, new ScreenContentLambda(1, tabState), composer2).invoke(composer2, 6);
             }
             app.ui.text.TextStyle titleStyle = ((app.ui.material.TextStyles) composer2.consume(app.ui.material.ThemeHolderKt.localTextStyles)).title;
-            F.o1_2.b(title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+            // The phone tab has a title of its own.
+            if (tab != MainTab.Phone) {
+                F.o1_2.b(title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+            }
+            if (tab == MainTab.Phone) {
+                composer2.Q(1410781012);
+                Object setupRecording = composer2.G();
+                if (setupRecording == empty) {
+                    setupRecording = new DialerSetupAction(context, 0);
+                    composer2.a0(setupRecording);
+                }
+                Object enableDialer = composer2.G();
+                if (enableDialer == empty) {
+                    enableDialer = new DialerSetupAction(context, 1);
+                    composer2.a0(enableDialer);
+                }
+                app.support.DialerUtilsKt.DialerScreen((PrefsStore) storeState.getValue(), "", "", (l2.a_2) setupRecording, (l2.a_2) enableDialer, composer2, 0);
+                composer2.p(false);
+            }
             Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
             composer2.p(true);
             composer2.p(false);

@@ -1,8 +1,37 @@
 package app.support;
 
+import android.content.Context;
+import android.content.Intent;
+import android.telecom.TelecomManager;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.actions.ContentWrapper;
+import app.actions.GrantResultHandler;
+import app.actions.LoadListCoroutine;
+import app.actions.PermissionObserverEffect;
+import app.actions.PhoneCoroutinesKt;
+import app.actions.ScreenContentBuilder;
+import app.obrenor.ui.ButtonLambda;
+import app.obrenor.ui.DialerMode;
+import app.obrenor.ui.PhoneContact;
+import app.queue.dao.Policy;
+import app.queue.dao.PrefsStore;
+import app.util.core.ContentHolder;
+import app.util.functions.Initializer;
+
 import futures.ListenableTask;
 
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import phone.LayoutConstraints;
+
+import runtime.RestartScope;
 
 import update.LaunchTask;
 
@@ -22,5 +51,108 @@ public final class DialerUtilsKt {
     // .sp: a text unit in sp, packed as Compose packs it.
     public static long packIntToLong(int value) {
         return F1.d_2.E(value);
+    }
+
+    // The dialpad's rows of keys.
+    public static final List DIALPAD = Arrays.asList(Arrays.asList("1", "2", "3"), Arrays.asList("4", "5", "6"), Arrays.asList("7", "8", "9"), Arrays.asList("+", "0"));
+
+    // Whether the phone's own dialer has call settings, where its automatic call recording is set up.
+    public static Boolean hasCallRecordingSettings(Context context) {
+        m2.j_2.e(context, "context");
+        return Boolean.valueOf(new Intent(TelecomManager.ACTION_SHOW_CALL_SETTINGS).resolveActivity(context.getPackageManager()) != null);
+    }
+
+    private static I.d0_2 rememberState(I.p_2 composer, Object initial) {
+        Object remembered = composer.G();
+        if (remembered == I.l_2.a) {
+            remembered = new I.d0_2(initial);
+            composer.a0(remembered);
+        }
+        return (I.d0_2) remembered;
+    }
+
+    // The phone tab: the recording section, the number with the dialpad and the call button, then
+    // the phone book. number and query seed the number field and the phone book's search;
+    // onSetupRecording and onEnableDialer are the recording section's two buttons.
+    public static void DialerScreen(PrefsStore store, String number, String query, l2.a_2 onSetupRecording, l2.a_2 onEnableDialer, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1387465221);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        app.util.jobs.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
+        I.d0_2 numberState = rememberState(composer2, number != null ? LayoutConstraints.normalizeNumber(number) : "");
+        I.d0_2 messageState = rememberState(composer2, null);
+        I.d0_2 recordingFoundState = rememberState(composer2, Boolean.FALSE);
+        Object rememberedSource = composer2.G();
+        Object rememberedRequired = composer2.G();
+        if (rememberedSource == I.l_2.a || rememberedRequired == I.l_2.a) {
+            Policy policy = store.getPolicy();
+            rememberedSource = new I.d0_2(policy.recordingSource);
+            composer2.a0(rememberedSource);
+            rememberedRequired = new I.d0_2(Boolean.valueOf(policy.recordingRequired));
+            composer2.a0(rememberedRequired);
+        }
+        I.d0_2 recordingSourceState = (I.d0_2) rememberedSource;
+        I.d0_2 recordingRequiredState = (I.d0_2) rememberedRequired;
+        I.d0_2 contactsGranted = rememberState(composer2, Boolean.valueOf(app.update.I_2.h(context, "android.permission.READ_CONTACTS") == 0));
+        I.d0_2 callPhoneGranted = rememberState(composer2, Boolean.valueOf(app.update.I_2.h(context, "android.permission.CALL_PHONE") == 0));
+        I.d0_2 defaultDialer = rememberState(composer2, Boolean.FALSE);
+        I.d0_2 callRecordingSettings = rememberState(composer2, hasCallRecordingSettings(context));
+        I.d0_2 resumeCount = rememberState(composer2, Integer.valueOf(0));
+        I.d0_2 queryState = rememberState(composer2, query != null ? query : "");
+        I.d0_2 contactsState = rememberState(composer2, new ArrayList());
+        // Each resume refreshes the permissions, the dialer role and the policy.
+        composer2.Q(-1076348150);
+        boolean ownerChanged = composer2.h(lifecycleOwner) | composer2.h(context);
+        Object effect = composer2.G();
+        if (ownerChanged || effect == I.l_2.a) {
+            effect = new PermissionObserverEffect(lifecycleOwner, context, contactsGranted, callPhoneGranted, defaultDialer, callRecordingSettings, resumeCount, recordingSourceState, recordingRequiredState);
+            composer2.a0(effect);
+        }
+        composer2.p(false);
+        runtime.ComposerUtils.DisposableEffect(lifecycleOwner, (l2.c_2) effect, composer2);
+        // The phone book is read once the contacts may be read; the queue is looked at on each resume.
+        runtime.ComposerUtils.LaunchedEffect(contactsGranted.getValue(), null, new LoadListCoroutine(contactsGranted, context, contactsState, null), composer2);
+        runtime.ComposerUtils.LaunchedEffect(resumeCount.getValue(), null, PhoneCoroutinesKt.recordingFoundEffect(store, context, recordingFoundState), composer2);
+        composer2.Q(-1076331012);
+        Object rememberedCallResult = composer2.G();
+        if (rememberedCallResult == I.l_2.a) {
+            rememberedCallResult = new GrantResultHandler(callPhoneGranted);
+            composer2.a0(rememberedCallResult);
+        }
+        composer2.p(false);
+        c.e_2 callPermissionLauncher = M2.d_2.S(new f.a_2(1), (l2.c_2) rememberedCallResult, composer2, 0);
+        composer2.Q(-1076326724);
+        Object rememberedContactsResult = composer2.G();
+        if (rememberedContactsResult == I.l_2.a) {
+            rememberedContactsResult = new GrantResultHandler(contactsGranted);
+            composer2.a0(rememberedContactsResult);
+        }
+        composer2.p(false);
+        c.e_2 contactsPermissionLauncher = M2.d_2.S(new f.a_2(1), (l2.c_2) rememberedContactsResult, composer2, 0);
+        // Without the phone's own recording settings, the app's fallback dialer is offered, or shown
+        // as active once it holds the dialer role.
+        DialerMode dialerMode = ((Boolean) callRecordingSettings.getValue()).booleanValue() ? DialerMode.STANDARD_DIALER : ((Boolean) defaultDialer.getValue()).booleanValue() ? DialerMode.CALLMETRIC_FALLBACK_ACTIVE : DialerMode.CALLMETRIC_FALLBACK_READY;
+        // The phone book shows the contacts whose name or number has the search in it.
+        String search = u2.e_2.E0((String) queryState.getValue()).toString();
+        String searchDigits = LayoutConstraints.normalizeNumber(search);
+        ArrayList contacts = new ArrayList();
+        for (Object item : (List) contactsState.getValue()) {
+            PhoneContact contact = (PhoneContact) item;
+            if (u2.e_2.q0(search) || (contact.displayName != null && u2.e_2.i0(contact.displayName, search, true)) || (!searchDigits.isEmpty() && u2.e_2.i0(LayoutConstraints.normalizeNumber(contact.number), searchDigits, false))) {
+                contacts.add(contact);
+            }
+        }
+        app.ui.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, true, new ScreenContentBuilder(DIALPAD, contacts, dialerMode, scope, context, (Initializer) onSetupRecording, (Initializer) onEnableDialer, messageState, recordingFoundState, recordingSourceState, recordingRequiredState, numberState, callPermissionLauncher, callPhoneGranted, contactsPermissionLauncher, contactsGranted, queryState), composer2, 6, 254);
+        composer2.endRestartGroup();
+    }
+
+    // A contact of the phone book as an outlined card: the name, then the number and its label.
+    public static void ContactCard(PhoneContact contact, Initializer onClick, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1893414725);
+        F.x0_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1893407436, new ButtonLambda(2, contact), composer2), composer2, 805306416);
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentWrapper(contact, (ContentHolder) onClick, changed, 0);
+        }
     }
 }

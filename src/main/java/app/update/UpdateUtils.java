@@ -145,4 +145,14 @@ public class UpdateUtils {
         }
         return value;
     }
+
+    // checkSelfPermission
+    public static int checkPermissionStatus(Context context, String permission) {
+        return h(context, permission);
+    }
+
+    // createFailure
+    public static Z1.j_2 createFailure(Throwable exception) {
+        return k(exception);
+    }
 }

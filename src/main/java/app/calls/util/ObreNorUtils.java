@@ -197,4 +197,16 @@ public final class ObreNorUtils {
         composer2.p(true);
         composer2.endRestartGroup();
     }
+
+    // A row of actions: content in a row with the given modifier.
+    public static void ActionRow(app.ui.modifiers.DataSource modifier, app.ui.lambdas.ComposableLambda content, Composer composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1402355370);
+        openNode(composer2, s.L_2.a(new app.ui.layout.SpacedArrangement(8), U.b_2.n, composer2, 48), modifier);
+        content.invoke(s.N_2.b, composer2, 6);
+        composer2.p(true);
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.actions.ContentWrapper(modifier, content, changed, 1);
+        }
+    }
 }

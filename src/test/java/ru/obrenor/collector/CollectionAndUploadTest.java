@@ -265,7 +265,7 @@ public class CollectionAndUploadTest {
         File tiny = new File(context.getCacheDir(), "tiny.mp3");
         Files.write(tiny.toPath(), new byte[8000]);
         State<String> status = new State<>("");
-        CallbackHandler handler = new CallbackHandler(new ContextScope(Dispatchers.getIO()), status, context);
+        CallbackHandler handler = new CallbackHandler((ContextScope) Dispatchers::getIO, status, context);
         String[] expected = {"Файл «recording.audio» добавлен в очередь.", "Этот файл уже есть в очереди.", "Файл слишком маленький для записи разговора"};
         File[] files = {picked, picked, tiny};
         for (int i = 0; i < files.length; i++) {

@@ -1,0 +1,25 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.obrenor.ui.DialerMode;
+import app.ui.runtime.MutableState;
+import app.util.functions.Initializer;
+import app.util.scopes.ContextScope;
+
+/**
+ * Another name for PhoneScreenItem, the recording section's list item, taking its values under
+ * the types the list builder holds them in.
+ */
+public final class DialerSection implements l2.f_2 {
+    public final PhoneScreenItem item;
+
+    public DialerSection(DialerMode dialerMode, ContextScope scope, Context context, Initializer onSuccess, Initializer onFailure, MutableState loadingState, MutableState errorState, MutableState contactNameState, MutableState contactNumberState) {
+        this.item = new PhoneScreenItem(dialerMode, (A2.c_2) scope, context, onSuccess, onFailure, (I.d0_2) loadingState, (I.d0_2) errorState, (I.d0_2) contactNameState, (I.d0_2) contactNumberState);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.item.invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,23 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.ui.result.ResultLauncher;
+import app.ui.runtime.MutableState;
+
+/**
+ * Another name for CallButtonContent, the call button's list item, taking its values under the
+ * types the list builder holds them in.
+ */
+public final class PermissionSection implements l2.f_2 {
+    public final CallButtonContent item;
+
+    public PermissionSection(MutableState phoneNumberState, MutableState errorState, MutableState permissionGrantedState, Context context, ResultLauncher permissionLauncher) {
+        this.item = new CallButtonContent((I.d0_2) phoneNumberState, (I.d0_2) errorState, (I.d0_2) permissionGrantedState, context, (c.e_2) permissionLauncher);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.item.invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,23 @@
+package app.actions;
+
+import java.util.ArrayList;
+
+import app.ui.result.ResultLauncher;
+import app.ui.runtime.MutableState;
+
+/**
+ * Another name for ContactListItem, the phone book's list item, taking its values under the types
+ * the list builder holds them in.
+ */
+public final class UploadSection implements l2.f_2 {
+    public final ContactListItem item;
+
+    public UploadSection(ResultLauncher permissionLauncher, ArrayList contacts, MutableState permissionGrantedState, MutableState queryState) {
+        this.item = new ContactListItem((c.e_2) permissionLauncher, contacts, (I.d0_2) permissionGrantedState, (I.d0_2) queryState);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.item.invoke(scope, composer, changed);
+    }
+}
