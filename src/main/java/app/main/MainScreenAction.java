@@ -31,7 +31,7 @@ public final class MainScreenAction implements l2.a_2 {
                 this.tabState.setValue(MainTab.Home);
                 break;
             default:
-                this.setupState.setValue(Boolean.valueOf(!this.store.requirePrefs().getBoolean("wizard_done", false)));
+                this.setupState.setValue(Boolean.valueOf(!(Boolean) new app.obrenor.ui.CleanupAction(1, this.store).a()));
                 break;
         }
         return Z1.n_2.a;
