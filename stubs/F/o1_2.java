@@ -34,4 +34,9 @@ public class o1_2 {
             modifier.applyTo(view);
         }
     }
+
+    // The same, for callers that hold the composer under its readable name.
+    public static void b(String text, U.o_2 modifier, long color, long fontSize, Object fontStyle, G0.l_2 fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, app.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (I.p_2) composer, changed, changed1, defaults);
+    }
 }

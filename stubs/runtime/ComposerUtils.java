@@ -66,4 +66,49 @@ public class ComposerUtils extends I.d_2 {
     public static void provideLocals(ValueProvider provided, Object content, androidx.compose.runtime.Composer composer, int changed) {
         ((I.p_2) composer).provide(provided.key, provided.value, (l2.e_2) content);
     }
+
+    // Updater.set
+    public static void set(androidx.compose.runtime.Composer composer, Object value, l2.e_2 setter) {
+        Q((I.p_2) composer, value, setter);
+    }
+
+    // mutableStateOf (the policy is always structural equality here)
+    public static MutableState mutableStateOf(Object value, EmptySlot policy) {
+        return new I.d0_2(value);
+    }
+
+    // mutableIntStateOf
+    public static MutableIntState mutableIntStateOf(int value) {
+        return new MutableIntState(value);
+    }
+
+    // rememberCoroutineScope: a scope of the screen's, cancelled when this place leaves the screen;
+    // it passes as every name the code gives a coroutine scope.
+    public static app.util.jobs.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        I.p_2 composer2 = (I.p_2) composer;
+        Object held = composer2.G();
+        if (!(held instanceof RememberedScope)) {
+            held = new RememberedScope(composer2.scope.getCoroutineContext());
+            composer2.a0(held);
+        }
+        return (RememberedScope) held;
+    }
+
+    private static final class RememberedScope implements app.util.jobs.CoroutineScope, I.p_2.Disposable {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        RememberedScope(kotlin.coroutines.CoroutineContext parent) {
+            this.context = parent.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(parent)));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void dispose() {
+            kotlinx.coroutines.JobKt.cancel(context, null);
+        }
+    }
 }

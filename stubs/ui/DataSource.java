@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier under an alias name.
 package ui;
 
-public interface DataSource extends U.o_2 {
+public interface DataSource extends Modifier {
 }

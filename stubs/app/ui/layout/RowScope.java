@@ -1,5 +1,5 @@
 // Stand-in for Compose's RowScope under an alias name.
 package app.ui.layout;
 
-public interface RowScope {
+public interface RowScope extends layout.RowScope {
 }

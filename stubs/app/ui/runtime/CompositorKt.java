@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalMap under an alias name.
 package app.ui.runtime;
 
-public interface CompositorKt extends I.o0_2 {
+public interface CompositorKt extends runtime.CompositionLocalMap {
 }

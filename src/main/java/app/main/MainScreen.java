@@ -96,6 +96,11 @@ public final class MainScreen {
             }
             app.ui.text.TextStyle titleStyle = ((app.ui.material.TextStyles) composer2.consume(app.ui.material.ThemeHolderKt.localTextStyles)).title;
             F.o1_2.b(title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+            if (tab == MainTab.Queue) {
+                app.obrenor.queue.QueueScreen.content((PrefsStore) storeState.getValue(), composer2, 0);
+            } else if (tab == MainTab.History) {
+                app.obrenor.ui.HistoryScreen.content((PrefsStore) storeState.getValue(), composer2, 0);
+            }
             Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
             composer2.p(true);
             composer2.p(false);

@@ -18,4 +18,9 @@ public final class DialerUtilsKt {
         task.attachCompleter(future);
         return future;
     }
+
+    // .sp: a text unit in sp, packed as Compose packs it.
+    public static long packIntToLong(int value) {
+        return F1.d_2.E(value);
+    }
 }

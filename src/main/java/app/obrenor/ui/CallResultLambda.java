@@ -120,7 +120,7 @@ public final class CallResultLambda implements Function3 {
                     long primaryColor = AppColors.colorPrimary;
                     TextKt.Text("Результат звонка", null, primaryColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Spacers.spacer(composer, c_2.b(modifierCompanion, 4));
-                    TextKt.Text(((CompletedCall) this.state).title, null, primaryColor, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(((CompletedCall) this.state).number, null, primaryColor, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     QueueItem queueItem = (QueueItem) this.item;
                     // A null queue item compares null with "done" and shows the pending text; only
                     // the exact status "done" shows the confirmation.

@@ -34,4 +34,7 @@ public interface QueueDao {
   Object expiredDone(String ownerKey, long sentBefore, Continuation<? super List<QueueItem>> continuation);
 
   Object markFileRemoved(String sha256, String ownerKey, Continuation<? super Unit> continuation);
+
+  // Every row, newest call first, for the queue and history screens.
+  Object all(Continuation<? super List<QueueItem>> continuation);
 }

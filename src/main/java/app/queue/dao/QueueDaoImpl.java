@@ -155,4 +155,10 @@ public final class QueueDaoImpl implements QueueDao {
       }
     }, continuation);
   }
+
+  @Override
+  public final Object all(final Continuation<? super java.util.List<QueueItem>> continuation) {
+    final v_2 _statement = v_2.a("SELECT * FROM queue ORDER BY started_at DESC", 0);
+    return androidx.room.h_2.c(_db, new CancellationSignal(), new QueueQueryCallable(this, _statement, 3), continuation);
+  }
 }

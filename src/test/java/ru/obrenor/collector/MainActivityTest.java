@@ -82,7 +82,7 @@ public class MainActivityTest {
             tap(activity, label);
             List<String> texts = texts(activity);
             assertEquals(label, texts.get(0));
-            assertEquals(BAR, texts.subList(1, texts.size()));
+            assertEquals(BAR, texts.subList(texts.size() - BAR.size(), texts.size()));
         }
     }
 

@@ -1,0 +1,111 @@
+package app.obrenor.queue;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.actions.AppColors;
+import app.actions.QueueItemsContent;
+import app.actions.SaveStatusMessage;
+import app.calls.util.ObreNorUtils;
+import app.obrenor.ui.ButtonLambda;
+import app.obrenor.ui.QueueItemContent;
+import app.queue.dao.PrefsStore;
+
+import ru.obrenor.collector.data.QueueItem;
+
+/**
+ * The Queue tab: what waits to be sent (with the buttons that send it), the failed recordings with
+ * their errors, every recording of this binding with its status, player and selection, and the
+ * share of the selected ones.
+ */
+public final class QueueScreen {
+    private static I.d0_2 rememberState(I.p_2 composer, Object initial) {
+        Object remembered = composer.G();
+        if (remembered == I.l_2.a) {
+            remembered = new I.d0_2(initial);
+            composer.a0(remembered);
+        }
+        return (I.d0_2) remembered;
+    }
+
+    public static void content(PrefsStore store, I.p_2 composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1710395417);
+        Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        I.d0_2 itemsState = rememberState(composer2, new ArrayList<QueueItem>());
+        I.d0_2 othersState = rememberState(composer2, Integer.valueOf(0));
+        I.d0_2 selectedHashes = rememberState(composer2, new LinkedHashSet<String>());
+        I.d0_2 currentSha256 = rememberState(composer2, null);
+        I.d0_2 busyState = rememberState(composer2, Boolean.FALSE);
+        I.d0_2 messageState = rememberState(composer2, null);
+        kotlinx.coroutines.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
+        composer2.Q(-1300163447);
+        boolean storeChanged = composer2.h(store);
+        Object loader = composer2.G();
+        if (storeChanged || loader == I.l_2.a) {
+            loader = new QueueLoadJob(store, context, itemsState, othersState, null);
+            composer2.a0(loader);
+        }
+        composer2.p(false);
+        runtime.ComposerUtils.LaunchedEffect(store, Z1.n_2.a, (QueueLoadJob) loader, composer2);
+
+        List<QueueItem> items = (List<QueueItem>) itemsState.getValue();
+        int pending = 0;
+        ArrayList<QueueItem> failed = new ArrayList<>();
+        ArrayList<QueueItem> selected = new ArrayList<>();
+        Set<String> hashes = new LinkedHashSet<>((Set<String>) selectedHashes.getValue());
+        for (QueueItem item : items) {
+            String status = item.getStatus();
+            if (m2.j_2.a(status, "pending") || m2.j_2.a(status, "uploading") || m2.j_2.a(status, "failed")) {
+                pending++;
+            }
+            if (m2.j_2.a(status, "failed")) {
+                failed.add(item);
+            }
+            // One copy per selected hash.
+            if (hashes.remove(item.getSha256())) {
+                selected.add(item);
+            }
+        }
+        int others = ((Integer) othersState.getValue()).intValue();
+        boolean busy = ((Boolean) busyState.getValue()).booleanValue();
+
+        composer2.Q(-1300150271);
+        if (pending > 0) {
+            ObreNorUtils.sectionCard(null, Q.f_2.b(-621915160, new SaveStatusMessage(pending, 1), composer2), composer2, 0);
+            F.x0_2.a(new QueueAction(0, context), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, QueueComposables.sendNowContent, composer2, 805306416, 508);
+            F.x0_2.a(new QueueAction(1, context), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, QueueComposables.retryOnWifiContent, composer2, 805306416, 508);
+        }
+        composer2.p(false);
+        composer2.Q(-1300128005);
+        if (others > 0) {
+            ObreNorUtils.sectionCard(null, Q.f_2.b(1268391209, new SaveStatusMessage(others, 0), composer2), composer2, 0);
+        }
+        composer2.p(false);
+        for (QueueItem item : failed) {
+            composer2.Q(item.getSha256().hashCode());
+            new Q.a_2(-1449707541, new QueueItemContent(item, 0), true).invoke(t.c_2.a, composer2, 6);
+            new Q.a_2(-1126470486, new QueueItemContent(item, 1), true).invoke(t.c_2.a, composer2, 6);
+            composer2.p(false);
+        }
+        composer2.Q(-1300094110);
+        if (items.isEmpty()) {
+            F.o1_2.b("Очередь пуста", null, AppColors.colorError, F1.d_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+        } else {
+            ObreNorUtils.sectionCard(null, Q.f_2.b(-2123496617, new QueueItemsContent(items, selectedHashes, !busy, currentSha256), composer2), composer2, 0);
+            ShareAction share = new ShareAction(context, store, selected, selectedHashes, busyState, messageState, scope);
+            F.x0_2.a(share, androidx.compose.foundation.layout.c_2.a, !selected.isEmpty() && !busy, null, null, null, null, null, null, Q.f_2.b(-1914394218, new ButtonLambda(4, selected), composer2), composer2, 805306416, 0);
+        }
+        composer2.p(false);
+        String message = (String) messageState.getValue();
+        composer2.Q(-1300061331);
+        if (message != null) {
+            F.o1_2.b(message, null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+        }
+        composer2.p(false);
+        composer2.endRestartGroup();
+    }
+}

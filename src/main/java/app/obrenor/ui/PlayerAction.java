@@ -1,0 +1,35 @@
+package app.obrenor.ui;
+
+import android.media.MediaPlayer;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+/**
+ * The player's slider: a fraction of the duration to seek to (kind 2).
+ */
+public final class PlayerAction implements functions.Function1 {
+    public final MediaPlayer player;
+    public final MutableState isPrepared;
+    public final MutableIntState duration;
+    public final MutableIntState position;
+    public final int kind;
+
+    public PlayerAction(MediaPlayer player, MutableState isPrepared, MutableIntState duration, MutableIntState position, int kind) {
+        this.player = player;
+        this.isPrepared = isPrepared;
+        this.duration = duration;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object fraction) {
+        if ((Boolean) this.isPrepared.getValue() && this.duration.getIntValue() > 0) {
+            int target = (int) (((Number) fraction).floatValue() * this.duration.getIntValue());
+            this.player.seekTo(target);
+            this.position.setIntValue(target);
+        }
+        return Z1.n_2.a;
+    }
+}

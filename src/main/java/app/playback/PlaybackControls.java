@@ -1,0 +1,34 @@
+package app.playback;
+
+import java.io.File;
+
+import app.actions.PlaybackAvailability;
+import app.obrenor.ui.CallResultLambda;
+
+import ru.obrenor.collector.data.QueueItem;
+
+/**
+ * Listening to a recording the server has accepted: whether it can be played here, and the player
+ * card (CallResultLambda case 2).
+ */
+public final class PlaybackControls {
+    // Only an accepted recording whose file is still on the phone can be played.
+    public static PlaybackAvailability availability(QueueItem item, boolean fileExists) {
+        m2.j_2.e(item, "item");
+        if (!m2.j_2.a(item.getStatus(), "done")) {
+            return new PlaybackAvailability(false, "Прослушать можно после подтверждения сервером");
+        }
+        if (item.getFileRemoved() || !fileExists) {
+            return new PlaybackAvailability(false, "Файл записи удалён с телефона");
+        }
+        return new PlaybackAvailability(true, "");
+    }
+
+    public static void Player(QueueItem item, I.p_2 composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1288553262);
+        PlaybackAvailability playbackAvailability = availability(item, new File(item.getPath()).isFile());
+        Q.a_2 content = Q.f_2.b(1570983371, new CallResultLambda(playbackAvailability, 2, item), composer2);
+        material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, 0L, null, null, content, composer2, 196614, 30);
+        composer2.endRestartGroup();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import ru.obrenor.collector.data.QueueItem;
+
+/**
+ * A click handler over one item and a state, chosen by kind; kind 4 opens the item's player by
+ * storing its sha256, or closes it when it is already open.
+ */
+public final class ItemStateAction implements l2.a_2 {
+    public final Object item;
+    public final int kind;
+    public final I.d0_2 state;
+
+    public ItemStateAction(Object item, int kind, I.d0_2 state) {
+        this.item = item;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            default: {
+                String sha256 = ((QueueItem) this.item).getSha256();
+                this.state.setValue(m2.j_2.a(this.state.getValue(), sha256) ? null : sha256);
+                return Z1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for R8's outlined Compose helpers under an alias name.
+package helpers;
+
+public class ComposeHelpers extends B.j_2 {
+    public static void updateCompositeKeyHash(int remembered, androidx.compose.runtime.Composer composer, int keyHash, s0.h_2 setter) {
+        t(remembered, (I.p_2) composer, keyHash, setter);
+    }
+}
