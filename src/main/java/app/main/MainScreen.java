@@ -119,6 +119,10 @@ public final class MainScreen {
                 app.callrecorder.ui.UiUtils.SettingsScreen(store, new MainScreenAction(2, setupState, tabState, store), new app.collector.StateLambda(tabState, 13), new app.collector.StateLambda(tabState, 5), new MainScreenAction(0, setupState, tabState, store), composer2, 0);
             } else if (tab == MainTab.PersonalNumbers) {
                 app.callrecorder.ui.UiUtils.PersonalNumbersScreen(store, new app.collector.StateLambda(tabState, 4), composer2, 0);
+            } else if (tab == MainTab.Queue) {
+                app.obrenor.queue.QueueScreen.content(store, composer2, 0);
+            } else if (tab == MainTab.History) {
+                app.obrenor.ui.HistoryScreen.content(store, composer2, 0);
             } else if (tab == MainTab.Phone) {
                 composer2.Q(1410781012);
                 Object setupRecording = composer2.G();
