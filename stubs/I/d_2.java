@@ -63,4 +63,8 @@ public class d_2 {
             job.cancel(null);
         }
     }
+
+    public static int updateChangedFlags(int flags) {
+        return T(flags);
+    }
 }

@@ -50,4 +50,27 @@ public final class RecordingUtilsKt {
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
         return powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
     }
+
+    // A section: its title and subtitle.
+    public static void DetailSection(app.queue.dao.PrefsStore state, String title, int primaryIcon, int primaryLabelRes, boolean enabled, String subtitle, l2.a_2 onPrimary, l2.a_2 onSecondary, l2.a_2 onTertiary, I.p_2 composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1403217470);
+        app.calls.util.ObreNorUtils.SectionTitle(title, 0L, composer2, 0, 2);
+        F.o1_2.b(subtitle, null, app.actions.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+        runtime.RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.actions.DetailContent(state, title, primaryIcon, primaryLabelRes, enabled, subtitle, onPrimary, onSecondary, onTertiary, changed);
+        }
+    }
+
+    // The given paths, one a line, muted while not enabled.
+    public static void PathList(List paths, boolean isEnabled, l2.c_2 onClick, I.p_2 composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1207553610);
+        for (Object path : paths) {
+            F.o1_2.b((String) path, null, isEnabled ? 0L : app.actions.AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+        }
+        runtime.RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.actions.ListContent(paths, isEnabled, onClick, changed);
+        }
+    }
 }

@@ -143,7 +143,10 @@ public final class DialerUtilsKt {
             }
         }
         app.ui.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, true, new ScreenContentBuilder(DIALPAD, contacts, dialerMode, scope, context, (Initializer) onSetupRecording, (Initializer) onEnableDialer, messageState, recordingFoundState, recordingSourceState, recordingRequiredState, numberState, callPermissionLauncher, callPhoneGranted, contactsPermissionLauncher, contactsGranted, queryState), composer2, 6, 254);
-        composer2.endRestartGroup();
+        RestartScope restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new app.actions.ComposableWrapper(store, number, query, onSetupRecording, onEnableDialer, changed);
+        }
     }
 
     // A contact of the phone book as an outlined card: the name, then the number and its label.

@@ -104,7 +104,10 @@ public final class UiUtils {
             F.x0_2.d(new SettingsAction(1, store, context, collectingState, null), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.unlinkContent, composer2, 805306416);
             composer2.p(false);
         }
-        composer2.endRestartGroup();
+        runtime.RestartScope restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new app.actions.ComposableWrapper(store, onBound, onLocked, onOpenPersonalNumbers, onOpenSetup, changed);
+        }
     }
 
     /**

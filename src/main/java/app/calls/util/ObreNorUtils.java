@@ -148,7 +148,15 @@ public final class ObreNorUtils {
     public static void progressBar(int value, int max, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1932061779);
         material.ProgressIndicatorKt.LinearProgressIndicator(max > 0 ? (float) value / max : 0f, androidx.compose.foundation.layout.c_2.a, composer2, 48);
-        composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.actions.IntArgAction(value, max, changed, 0);
+        }
+    }
+
+    // The progress bar under the name its restart lambda gives it.
+    public static void drawIntPair(int value, int max, Composer composer, int changed) {
+        progressBar(value, max, composer, changed);
     }
 
     // The in-call screen: the tracked call's number, its recording card, "Ответить" while it rings
