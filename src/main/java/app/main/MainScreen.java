@@ -116,6 +116,8 @@ public final class MainScreen {
                 app.callrecorder.ui.UiUtils.SettingsScreen(store, new MainScreenAction(2, setupState, tabState, store), new app.collector.StateLambda(tabState, 13), new app.collector.StateLambda(tabState, 5), new MainScreenAction(0, setupState, tabState, store), composer2, 0);
             } else if (tab == MainTab.PersonalNumbers) {
                 app.callrecorder.ui.UiUtils.PersonalNumbersScreen(store, new app.collector.StateLambda(tabState, 4), composer2, 0);
+            } else if (tab == MainTab.Update) {
+                app.update.UpdateScreen.content(store, composer2, 0);
             }
             if (!setup) {
                 Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);

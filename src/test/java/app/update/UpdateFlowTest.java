@@ -6,24 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import app.actions.InstallCoroutine;
-import app.actions.StartCheckAction;
-import app.collector.model.AppVersion;
 import app.collector.model.DeviceApiClient;
 import app.collector.model.PairResult;
 import app.queue.dao.PrefsStore;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
+import java.util.ArrayDeque;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
+import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -33,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -40,6 +46,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
+import ru.obrenor.collector.MainActivity;
 import server.DeviceApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,20 +104,16 @@ public class UpdateFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private DeviceApiServer server;
-    private PrefsStore store;
-    private final I.d0_2 status = new I.d0_2("idle");
-    private final I.d0_2 message = new I.d0_2(null);
-    private final I.d0_2 offered = new I.d0_2(null);
-    private final I.d0_2 progress = new I.d0_2(new Z1.h_2(0, 0L));
-    private final A2.c_2 scope = () -> kotlinx.coroutines.Dispatchers.getMain();
+    private MainActivity activity;
 
     @Before
-    public void bind() throws Exception {
+    public void bindAndOpenTheUpdateScreen() throws Exception {
         server = new DeviceApiServer().start();
         AndroidKeyStoreProvider.install();
-        store = new PrefsStore(app);
         PairResult paired = new DeviceApiClient(server.baseUrl(), null, null).pair(server.issuePairingCode());
-        store.requirePrefs().edit().putString("device_id", paired.deviceId).putString("device_secret", paired.deviceSecret).putString("base_url", server.baseUrl()).commit();
+        new PrefsStore(app).requirePrefs().edit().putString("device_id", paired.deviceId).putString("device_secret", paired.deviceSecret).putString("base_url", server.baseUrl()).putBoolean("wizard_done", true).commit();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("open_update", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -118,24 +121,36 @@ public class UpdateFlowTest {
         server.stop();
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    private List<String> texts() {
+        return I.p_2.texts(activity.findViewById(android.R.id.content));
+    }
+
+    private <T extends View> T view(Class<T> type, String text) {
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(activity.findViewById(android.R.id.content)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+                return type.cast(view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.push(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    // Lets the app run until text shows.
+    private void until(String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !texts().contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(texts().toString(), texts().contains(text));
     }
 
-    private void check() throws InterruptedException {
-        new StartCheckAction(scope, status, message, offered, app, store).a();
-        until(() -> "idle".equals(status.getValue()));
-    }
-
-    private void download() throws InterruptedException {
-        status.setValue("downloading");
-        message.setValue(null);
-        v2.v_2.s(scope, null, null, new InstallCoroutine(app, store, (AppVersion) offered.getValue(), progress, status, message, null), 3);
-        until(() -> "idle".equals(status.getValue()) && message.getValue() != null);
+    private void tapUntil(String button, String text) throws InterruptedException {
+        assertTrue(view(Button.class, button).performClick());
+        until(text);
     }
 
     private static String sha256(byte[] bytes) throws Exception {
@@ -143,47 +158,45 @@ public class UpdateFlowTest {
     }
 
     private String signer() throws Exception {
-        return sha256(app.getPackageManager().getPackageArchiveInfo(write(new File(app.getCacheDir(), "probe.apk")).getPath(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners()[0].toByteArray());
-    }
-
-    private static File write(File file) throws Exception {
-        java.nio.file.Files.write(file.toPath(), APK);
-        return file;
+        File probe = new File(app.getCacheDir(), "probe.apk");
+        Files.write(probe.toPath(), APK);
+        return sha256(app.getPackageManager().getPackageArchiveInfo(probe.getPath(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners()[0].toByteArray());
     }
 
     @Test
     public void nothingPublished() throws Exception {
-        check();
-        assertEquals("Проверенный выпуск ещё не опубликован", message.getValue());
-        assertNull(offered.getValue());
+        tapUntil("Проверить обновление", "Проверенный выпуск ещё не опубликован");
+        assertNull(view(Button.class, "Скачать и установить"));
     }
 
     @Test
     public void sameVersion() throws Exception {
         server.publishRelease("1.0", 1, APK, sha256(APK), 26);
-        check();
-        assertEquals("На сервере нет более новой версии", message.getValue());
-        assertNull(offered.getValue());
+        tapUntil("Проверить обновление", "На сервере нет более новой версии");
+        assertNull(view(Button.class, "Скачать и установить"));
     }
 
     @Test
     public void newerReleaseIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
         server.publishRelease("1.1", 2, APK, signer(), 26);
-        check();
-        assertEquals("Доступна версия 1.1", message.getValue());
-        assertEquals(APK.length, ((AppVersion) offered.getValue()).size);
-        download();
-        assertEquals("Файл и подпись проверены. Подтвердите установку в Android", message.getValue());
-        assertEquals(100, ((Z1.h_2) progress.getValue()).d);
+        tapUntil("Проверить обновление", "Доступна версия 1.1");
+        assertTrue(texts().toString(), texts().containsAll(List.of("Доступна", "1.1", "Размер", "1,8 КБ")));
+        // While the stand-in holds the file back, the download shows its progress.
+        synchronized (server) {
+            assertTrue(view(Button.class, "Скачать и установить").performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, view(ProgressBar.class, null).getProgress());
+        }
+        until("Файл и подпись проверены. Подтвердите установку в Android");
+        assertNull(view(ProgressBar.class, null));
         assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
     }
 
     @Test
     public void fileThatDoesNotMatchItsPassportIsRefused() throws Exception {
         server.publishRelease("1.1", 2, APK, sha256("another signer".getBytes()), 26);
-        check();
-        download();
-        assertEquals("Подпись APK не совпадает с паспортом", message.getValue());
+        tapUntil("Проверить обновление", "Доступна версия 1.1");
+        tapUntil("Скачать и установить", "Подпись APK не совпадает с паспортом");
         assertEquals(0, new File(app.getFilesDir(), "updates").list().length);
         assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
     }

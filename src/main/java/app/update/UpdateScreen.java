@@ -1,0 +1,82 @@
+package app.update;
+
+import android.content.Context;
+
+import app.actions.CallScreenButtons;
+import app.actions.DownloadAction;
+import app.actions.MainScreenContent2;
+import app.actions.StartCheckAction;
+import app.calls.util.ObreNorUtils;
+import app.collector.model.AppVersion;
+import app.queue.dao.PrefsStore;
+
+/**
+ * The update screen: the installed and offered versions, the last message and the download's
+ * progress (MainScreenContent2 mode 2), the check button and, while a newer release is offered,
+ * the download-and-install button, disabled while a check or download runs.
+ */
+public final class UpdateScreen {
+    public static final Q.a_2 checkButtonContent = new Q.a_2(-1294720375, CallScreenButtons.CheckUpdateButton, false);
+    public static final Q.a_2 downloadButtonContent = new Q.a_2(1851356310, CallScreenButtons.DownloadInstallButton, false);
+
+    public static final void content(PrefsStore store, I.p_2 composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1763525811);
+        I.X_2 empty = I.l_2.a;
+        Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        // rememberCoroutineScope: the screen's scope, cancelled with the composition.
+        Object scope = composer2.G();
+        if (scope == empty) {
+            scope = (A2.c_2) composer2.scope::getCoroutineContext;
+            composer2.a0(scope);
+        }
+        Object status = composer2.G();
+        if (status == empty) {
+            status = new I.d0_2("idle");
+            composer2.a0(status);
+        }
+        I.d0_2 statusState = (I.d0_2) status;
+        Object message = composer2.G();
+        if (message == empty) {
+            message = new I.d0_2(null);
+            composer2.a0(message);
+        }
+        I.d0_2 messageState = (I.d0_2) message;
+        Object offered = composer2.G();
+        if (offered == empty) {
+            offered = new I.d0_2(null);
+            composer2.a0(offered);
+        }
+        I.d0_2 offeredState = (I.d0_2) offered;
+        // The download's (percent, total) pair; a pair is there before the first progress arrives.
+        Object progress = composer2.G();
+        if (progress == empty) {
+            progress = new I.d0_2(new Z1.h_2(0, 0L));
+            composer2.a0(progress);
+        }
+        I.d0_2 progressState = (I.d0_2) progress;
+        ObreNorUtils.sectionCard(null, Q.f_2.b(-433712418, new MainScreenContent2(offeredState, messageState, statusState, progressState), composer2), composer2, 48);
+        boolean idle = m2.j_2.a(statusState.getValue(), "idle");
+        composer2.Q(-1959610425);
+        boolean storeChanged = composer2.h(store);
+        Object check = composer2.G();
+        if (storeChanged || check == empty) {
+            check = new StartCheckAction((A2.c_2) scope, statusState, messageState, offeredState, context, store);
+            composer2.a0(check);
+        }
+        composer2.p(false);
+        F.x0_2.d((l2.a_2) check, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, checkButtonContent, composer2, 805306416);
+        AppVersion version = (AppVersion) offeredState.getValue();
+        composer2.Q(-1959600214);
+        if (version != null) {
+            boolean versionChanged = composer2.h(store) | composer2.f(version);
+            Object download = composer2.G();
+            if (versionChanged || download == empty) {
+                download = new DownloadAction((A2.c_2) scope, statusState, messageState, context, store, version, progressState);
+                composer2.a0(download);
+            }
+            F.x0_2.a((l2.a_2) download, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, downloadButtonContent, composer2, 805306416, 504);
+        }
+        composer2.p(false);
+        composer2.endRestartGroup();
+    }
+}
