@@ -70,7 +70,7 @@ public final class MainScreen {
         Object rememberedSetup = composer2.G();
         if (rememberedSetup == empty) {
             PrefsStore opened = (PrefsStore) storeState.getValue();
-            rememberedSetup = new I.d0_2(Boolean.valueOf(opened.prefs != null && opened.hasCredentials() && !opened.requirePrefs().getBoolean("wizard_done", false)));
+            rememberedSetup = new I.d0_2(Boolean.valueOf(opened.prefs != null && opened.hasCredentials() && !(Boolean) new app.obrenor.ui.CleanupAction(1, opened).a()));
             composer2.a0(rememberedSetup);
         }
         I.d0_2 setupState = (I.d0_2) rememberedSetup;
@@ -109,13 +109,30 @@ public final class MainScreen {
                 Q.f_2.b(-1032885710, new ScreenContentLambda(1, tabState), composer2).invoke(composer2, 6);
             }
             app.ui.text.TextStyle titleStyle = ((app.ui.material.TextStyles) composer2.consume(app.ui.material.ThemeHolderKt.localTextStyles)).title;
-            F.o1_2.b(setup ? "Настройка" : title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+            // The phone tab has a title of its own.
+            if (setup || tab != MainTab.Phone) {
+                F.o1_2.b(setup ? "Настройка" : title(tab), androidx.compose.foundation.layout.b_2.e(U.l_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+            }
             if (setup) {
                 app.setup.SetupWizard.content(store, new MainScreenAction(1, setupState, tabState, store), composer2, 0);
             } else if (tab == MainTab.Settings) {
                 app.callrecorder.ui.UiUtils.SettingsScreen(store, new MainScreenAction(2, setupState, tabState, store), new app.collector.StateLambda(tabState, 13), new app.collector.StateLambda(tabState, 5), new MainScreenAction(0, setupState, tabState, store), composer2, 0);
             } else if (tab == MainTab.PersonalNumbers) {
                 app.callrecorder.ui.UiUtils.PersonalNumbersScreen(store, new app.collector.StateLambda(tabState, 4), composer2, 0);
+            } else if (tab == MainTab.Phone) {
+                composer2.Q(1410781012);
+                Object setupRecording = composer2.G();
+                if (setupRecording == empty) {
+                    setupRecording = new DialerSetupAction(context, 0);
+                    composer2.a0(setupRecording);
+                }
+                Object enableDialer = composer2.G();
+                if (enableDialer == empty) {
+                    enableDialer = new DialerSetupAction(context, 1);
+                    composer2.a0(enableDialer);
+                }
+                app.support.DialerUtilsKt.DialerScreen(store, "", "", (l2.a_2) setupRecording, (l2.a_2) enableDialer, composer2, 0);
+                composer2.p(false);
             } else if (tab == MainTab.Update) {
                 app.update.UpdateScreen.content(store, composer2, 0);
             }

@@ -30,7 +30,7 @@ public final class SetupWizard {
     public static void content(PrefsStore store, l2.a_2 onDone, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1284294176);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        core.RecordingSettings scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
+        app.util.jobs.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
         I.X_2 empty = I.l_2.a;
         Object remembered = composer2.G();
         if (remembered == empty) {
