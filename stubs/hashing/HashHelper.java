@@ -5,4 +5,8 @@ public class HashHelper extends support.Outlines {
     public static int combineLong(int accumulator, int multiplier, long value) {
         return mixLong(accumulator, multiplier, value);
     }
+
+    public static int combineString(String value, int accumulator, int multiplier) {
+        return mixString(value, accumulator, multiplier);
+    }
 }
