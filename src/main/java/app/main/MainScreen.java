@@ -137,6 +137,8 @@ public final class MainScreen {
                 }
                 app.support.DialerUtilsKt.DialerScreen(store, "", "", (l2.a_2) setupRecording, (l2.a_2) enableDialer, composer2, 0);
                 composer2.p(false);
+            } else if (tab == MainTab.Update) {
+                app.update.UpdateScreen.content(store, composer2, 0);
             }
             if (!setup) {
                 Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
