@@ -3,10 +3,10 @@ package content;
 import F.o1_2;
 
 /**
- * A button's label that follows a Boolean state; mode 5 labels the binding button, which reads
- * "Привязываю…" while the pairing runs.
+ * A button's label that follows a Boolean state: mode 5 labels the binding button, which reads
+ * "Привязываю…" while the pairing runs, and mode 6 the connection check, "Проверяю…" while it runs.
  */
-public final class CollectorContent implements l2.f_2 {
+public class CollectorContent implements l2.f_2 {
     public final I.d0_2 state;
     public final int mode;
 
@@ -22,7 +22,9 @@ public final class CollectorContent implements l2.f_2 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            o1_2.b((Boolean) this.state.getValue() ? "Привязываю…" : "Привязать телефон", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            boolean running = (Boolean) this.state.getValue();
+            String label = this.mode == 5 ? (running ? "Привязываю…" : "Привязать телефон") : (running ? "Проверяю…" : "Проверить связь");
+            o1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Z1.n_2.a;
     }
