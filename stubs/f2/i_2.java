@@ -14,11 +14,16 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(value, completion instanceof d2.d_2 ? (d2.d_2) completion : new Completion(completion));
+        return create(value, bridge(completion));
+    }
+
+    // A continuation from Kotlin code under the R8 continuation type.
+    public static d2.d_2 bridge(Continuation completion) {
+        return completion instanceof d2.d_2 ? (d2.d_2) completion : new Completion(completion);
     }
 
     /** A continuation made by Kotlin code, under the R8 continuation type. */
-    public static final class Completion implements d2.d_2 {
+    public static final class Completion implements app.util.coroutines.Continuation {
         public final Continuation delegate;
 
         public Completion(Continuation delegate) {

@@ -4,8 +4,6 @@ package app.util.continuations;
 
 import app.util.coroutines.Continuation;
 
-import kotlin.coroutines.CoroutineContext;
-
 public abstract class ContinuationBase extends f2.i_2 implements Continuation {
     public ContinuationBase(int arity, Continuation completion) {
         super(arity, completion);
@@ -20,16 +18,6 @@ public abstract class ContinuationBase extends f2.i_2 implements Continuation {
 
     // A Kotlin continuation under the alias name.
     public static Continuation bridge(kotlin.coroutines.Continuation completion) {
-        return completion instanceof Continuation ? (Continuation) completion : new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        };
+        return completion instanceof Continuation ? (Continuation) completion : new f2.i_2.Completion(completion);
     }
 }

@@ -132,7 +132,7 @@ public final class CollectorService extends Service {
             c = (ScanLoopContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ScanLoopContinuation(this, bridge(continuation));
+            c = new ScanLoopContinuation(this, f2.i_2.bridge(continuation));
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -242,7 +242,7 @@ public final class CollectorService extends Service {
             c = (ScanOnceContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ScanOnceContinuation(this, bridge(continuation));
+            c = new ScanOnceContinuation(this, f2.i_2.bridge(continuation));
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -372,7 +372,7 @@ public final class CollectorService extends Service {
             c = (ImmediateScanContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ImmediateScanContinuation(this, bridge(continuation));
+            c = new ImmediateScanContinuation(this, f2.i_2.bridge(continuation));
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -537,10 +537,5 @@ public final class CollectorService extends Service {
     public static String numberKey(String number) {
         String digits = CollectorUtil.digitsOnly(number);
         return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
-    }
-
-    // A continuation from kotlinx-coroutines under the R8 continuation type that the states take.
-    public static d2.d_2 bridge(Continuation continuation) {
-        return continuation instanceof d2.d_2 ? (d2.d_2) continuation : new f2.i_2.Completion(continuation);
     }
 }
