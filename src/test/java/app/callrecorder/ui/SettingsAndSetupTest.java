@@ -15,7 +15,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
-import android.view.ViewGroup;
+
+import ru.obrenor.collector.ScreenViews;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -23,7 +24,6 @@ import android.widget.Switch;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -84,18 +84,7 @@ public class SettingsAndSetupTest {
     }
 
     private List<View> views() {
-        List<View> out = new ArrayList<>();
-        collect(controller.get().findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return ScreenViews.views(controller.get());
     }
 
     private List<String> texts() {

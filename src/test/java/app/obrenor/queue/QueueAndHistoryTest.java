@@ -12,7 +12,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+
+import ru.obrenor.collector.ScreenViews;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -102,19 +103,8 @@ public class QueueAndHistoryTest {
         }
     }
 
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private List<View> views() {
-        List<View> all = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), all);
-        return all;
+        return ScreenViews.views(activity);
     }
 
     private List<String> texts() {

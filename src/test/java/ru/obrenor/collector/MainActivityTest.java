@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import java.security.Security;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,31 +29,12 @@ public class MainActivityTest {
         return activity;
     }
 
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static List<String> texts(MainActivity activity) {
-        List<View> all = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), all);
-        List<String> texts = new ArrayList<>();
-        for (View view : all) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
+        return ScreenViews.texts(activity);
     }
 
     private static void tap(MainActivity activity, String label) {
-        List<View> all = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), all);
-        for (View view : all) {
+        for (View view : ScreenViews.views(activity)) {
             if (view instanceof Button && ((Button) view).getText().toString().equals(label)) {
                 assertTrue(label, view.performClick());
                 shadowOf(Looper.getMainLooper()).idle();
