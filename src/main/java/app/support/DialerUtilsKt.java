@@ -1,5 +1,6 @@
 package app.support;
 
+import app.calls.util.ObreNorUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.telecom.TelecomManager;
@@ -62,15 +63,6 @@ public final class DialerUtilsKt {
         return Boolean.valueOf(new Intent(TelecomManager.ACTION_SHOW_CALL_SETTINGS).resolveActivity(context.getPackageManager()) != null);
     }
 
-    private static I.d0_2 rememberState(I.p_2 composer, Object initial) {
-        Object remembered = composer.G();
-        if (remembered == I.l_2.a) {
-            remembered = new I.d0_2(initial);
-            composer.a0(remembered);
-        }
-        return (I.d0_2) remembered;
-    }
-
     // The phone tab: the recording section, the number with the dialpad and the call button, then
     // the phone book. number and query seed the number field and the phone book's search;
     // onSetupRecording and onEnableDialer are the recording section's two buttons.
@@ -79,9 +71,9 @@ public final class DialerUtilsKt {
         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         app.util.jobs.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
-        I.d0_2 numberState = rememberState(composer2, number != null ? LayoutConstraints.normalizeNumber(number) : "");
-        I.d0_2 messageState = rememberState(composer2, null);
-        I.d0_2 recordingFoundState = rememberState(composer2, Boolean.FALSE);
+        I.d0_2 numberState = ObreNorUtils.rememberState(composer2, number != null ? LayoutConstraints.normalizeNumber(number) : "");
+        I.d0_2 messageState = ObreNorUtils.rememberState(composer2, null);
+        I.d0_2 recordingFoundState = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
         Object rememberedSource = composer2.G();
         Object rememberedRequired = composer2.G();
         if (rememberedSource == I.l_2.a || rememberedRequired == I.l_2.a) {
@@ -93,13 +85,13 @@ public final class DialerUtilsKt {
         }
         I.d0_2 recordingSourceState = (I.d0_2) rememberedSource;
         I.d0_2 recordingRequiredState = (I.d0_2) rememberedRequired;
-        I.d0_2 contactsGranted = rememberState(composer2, Boolean.valueOf(app.update.I_2.h(context, "android.permission.READ_CONTACTS") == 0));
-        I.d0_2 callPhoneGranted = rememberState(composer2, Boolean.valueOf(app.update.I_2.h(context, "android.permission.CALL_PHONE") == 0));
-        I.d0_2 defaultDialer = rememberState(composer2, Boolean.FALSE);
-        I.d0_2 callRecordingSettings = rememberState(composer2, hasCallRecordingSettings(context));
-        I.d0_2 resumeCount = rememberState(composer2, Integer.valueOf(0));
-        I.d0_2 queryState = rememberState(composer2, query != null ? query : "");
-        I.d0_2 contactsState = rememberState(composer2, new ArrayList());
+        I.d0_2 contactsGranted = ObreNorUtils.rememberState(composer2, Boolean.valueOf(app.update.I_2.h(context, "android.permission.READ_CONTACTS") == 0));
+        I.d0_2 callPhoneGranted = ObreNorUtils.rememberState(composer2, Boolean.valueOf(app.update.I_2.h(context, "android.permission.CALL_PHONE") == 0));
+        I.d0_2 defaultDialer = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
+        I.d0_2 callRecordingSettings = ObreNorUtils.rememberState(composer2, hasCallRecordingSettings(context));
+        I.d0_2 resumeCount = ObreNorUtils.rememberState(composer2, Integer.valueOf(0));
+        I.d0_2 queryState = ObreNorUtils.rememberState(composer2, query != null ? query : "");
+        I.d0_2 contactsState = ObreNorUtils.rememberState(composer2, new ArrayList());
         // Each resume refreshes the permissions, the dialer role and the policy.
         composer2.Q(-1076348150);
         boolean ownerChanged = composer2.h(lifecycleOwner) | composer2.h(context);

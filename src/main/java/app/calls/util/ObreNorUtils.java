@@ -217,4 +217,14 @@ public final class ObreNorUtils {
             scope.updateScope = new app.actions.ContentWrapper(modifier, content, changed, 1);
         }
     }
+
+    // remember { mutableStateOf(initial) }
+    public static I.d0_2 rememberState(I.p_2 composer, Object initial) {
+        Object remembered = composer.G();
+        if (remembered == I.l_2.a) {
+            remembered = new I.d0_2(initial);
+            composer.a0(remembered);
+        }
+        return (I.d0_2) remembered;
+    }
 }

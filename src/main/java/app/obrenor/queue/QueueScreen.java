@@ -23,24 +23,15 @@ import ru.obrenor.collector.data.QueueItem;
  * share of the selected ones.
  */
 public final class QueueScreen {
-    private static I.d0_2 rememberState(I.p_2 composer, Object initial) {
-        Object remembered = composer.G();
-        if (remembered == I.l_2.a) {
-            remembered = new I.d0_2(initial);
-            composer.a0(remembered);
-        }
-        return (I.d0_2) remembered;
-    }
-
     public static void content(PrefsStore store, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1710395417);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        I.d0_2 itemsState = rememberState(composer2, new ArrayList<QueueItem>());
-        I.d0_2 othersState = rememberState(composer2, Integer.valueOf(0));
-        I.d0_2 selectedHashes = rememberState(composer2, new LinkedHashSet<String>());
-        I.d0_2 currentSha256 = rememberState(composer2, null);
-        I.d0_2 busyState = rememberState(composer2, Boolean.FALSE);
-        I.d0_2 messageState = rememberState(composer2, null);
+        I.d0_2 itemsState = ObreNorUtils.rememberState(composer2, new ArrayList<QueueItem>());
+        I.d0_2 othersState = ObreNorUtils.rememberState(composer2, Integer.valueOf(0));
+        I.d0_2 selectedHashes = ObreNorUtils.rememberState(composer2, new LinkedHashSet<String>());
+        I.d0_2 currentSha256 = ObreNorUtils.rememberState(composer2, null);
+        I.d0_2 busyState = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
+        I.d0_2 messageState = ObreNorUtils.rememberState(composer2, null);
         kotlinx.coroutines.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
         composer2.Q(-1300163447);
         boolean storeChanged = composer2.h(store);

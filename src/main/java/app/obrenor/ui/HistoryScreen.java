@@ -1,5 +1,6 @@
 package app.obrenor.ui;
 
+import app.calls.util.ObreNorUtils;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -23,21 +24,12 @@ import ru.obrenor.collector.data.QueueItem;
  * to the server has come, one card a step.
  */
 public final class HistoryScreen {
-    private static I.d0_2 rememberState(I.p_2 composer, Object initial) {
-        Object remembered = composer.G();
-        if (remembered == I.l_2.a) {
-            remembered = new I.d0_2(initial);
-            composer.a0(remembered);
-        }
-        return (I.d0_2) remembered;
-    }
-
     public static void content(PrefsStore store, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1380145062);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         CompletedCall call = (CompletedCall) I.d_2.u(CallMonitor.completed, composer2).getValue();
-        I.d0_2 itemsState = rememberState(composer2, new ArrayList<QueueItem>());
-        I.d0_2 othersState = rememberState(composer2, Integer.valueOf(0));
+        I.d0_2 itemsState = ObreNorUtils.rememberState(composer2, new ArrayList<QueueItem>());
+        I.d0_2 othersState = ObreNorUtils.rememberState(composer2, Integer.valueOf(0));
         composer2.Q(1617034433);
         boolean storeChanged = composer2.h(store);
         Object loader = composer2.G();
