@@ -21,6 +21,7 @@ public class UpdateUtils {
         if (result instanceof Z1.j_2) {
             UpdateUtils.<RuntimeException>sneakyThrow(((Z1.j_2) result).a);
         }
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     @SuppressWarnings("unchecked")
@@ -56,7 +57,6 @@ public class UpdateUtils {
     // throwOnFailure under the name the coroutine classes give it.
     public static void throwIfFailure(Object result) {
         F(result);
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     // The latest verified release of the bound phone's server against the installed version.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 
 import java.security.Security;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -62,6 +63,23 @@ public class MainActivityTest {
             assertEquals(label, texts.get(0));
             assertEquals(BAR, texts.subList(texts.size() - BAR.size(), texts.size()));
         }
+    }
+
+    @Test
+    public void leavingTheQueueAndHistoryTabsMidReadThrowsNothing() {
+        AndroidKeyStoreProvider.install();
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        try {
+            MainActivity activity = start();
+            tap(activity, "Очередь");
+            tap(activity, "История");
+            tap(activity, "Телефон");
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", thrown.toString());
     }
 
     @Test
