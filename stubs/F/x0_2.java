@@ -11,7 +11,8 @@ public class x0_2 {
     }
 
     public static void c(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object colors, Object interactionSource, I.p_2 composer, int changed) {
-        button(composer, onClick, modifier, true, null, null);
+        // The icon is not carried: the placeholder is the app's word for going back.
+        button(composer, onClick, modifier, true, null, null).setText("Назад");
     }
 
     public static void d(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed) {

@@ -109,6 +109,8 @@ internal object ManualAudioImporter {
                 prefsStore.getPolicy().wifiOnly
             )
             return Imported(displayName)
+        } catch (e: IllegalArgumentException) {
+            return Failed(e.message ?: "Не удалось импортировать аудиофайл")
         } catch (e: SecurityException) {
             return Failed("Нет доступа к выбранному файлу")
         } catch (e: Exception) {

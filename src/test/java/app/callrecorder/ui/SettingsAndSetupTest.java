@@ -24,6 +24,7 @@ import android.widget.Switch;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -228,11 +229,13 @@ public class SettingsAndSetupTest {
     public void addsAndRemovesAPersonalNumber() throws Exception {
         bound(true);
         tap("0 шт.");
-        assertEquals("Личные номера", texts().get(0));
+        assertEquals(Arrays.asList("Назад", "Личные номера"), texts().subList(0, 2));
         type("Номер телефона", "+7 912 345-67-89");
         tap("Добавить номер");
         assertTrue(texts().contains("+79123456789"));
         tap("Назад");
+        assertEquals("Главный", texts().get(0));
+        tap("Настройки");
         tap("1 шт.");
         tap("Убрать");
         assertTrue(texts().contains("Личных номеров нет"));

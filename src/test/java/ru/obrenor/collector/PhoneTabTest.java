@@ -134,17 +134,27 @@ public class PhoneTabTest {
         assertEquals("+79001112233", ScreenViews.find(activity, EditText.class, "Номер телефона").getText().toString());
     }
 
-    @Test
-    public void anImportedRecordingIsQueued() throws Exception {
+    private void importFromPhoneTab(Uri picked) {
         assertTrue(new PrefsStore(RuntimeEnvironment.getApplication()).requirePrefs().edit().putString("device_id", "d1")
                 .putString("device_secret", "s1").putString("base_url", "http://127.0.0.1:9").putBoolean("wizard_done", true).commit());
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "call.mp3");
-        Files.write(picked.toPath(), new byte[9000]);
         openPhoneTab();
         ScreenViews.tap(activity, "Импортировать готовую запись");
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    @Test
+    public void anImportedRecordingIsQueued() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "call.mp3");
+        Files.write(picked.toPath(), new byte[9000]);
+        importFromPhoneTab(Uri.fromFile(picked));
         waitFor(() -> ScreenViews.texts(activity).contains("Файл «recording.audio» добавлен в очередь."));
+    }
+
+    @Test
+    public void anImportOver200MiBSaysTheFileIsTooLarge() throws Exception {
+        importFromPhoneTab(Uri.fromFile(new File("/dev/zero")));
+        waitFor(() -> ScreenViews.texts(activity).contains("Файл слишком большой"));
     }
 }
