@@ -37,7 +37,8 @@ public final class d_2 {
     /**
      * The app's self-test: gathers the recording folder, the permission and battery flags, the
      * queue's size, the battery, free space, version and the backfill id, and sends them to the
-     * server, which answers with its verdict. Suspends while the queue is counted.
+     * server, which answers with its verdict. Suspends while the queue is counted and while it is
+     * looked at for a real recording.
      */
     public static Object Q(android.content.Context context, app.queue.dao.PrefsStore store, d2.d_2 continuation) {
         app.actions.SetupContinuation c;
@@ -54,6 +55,7 @@ public final class d_2 {
         }
         Object result = c.result;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        app.queue.dao.Credentials credentials;
         app.collector.model.DeviceApiClient client;
         String backfillId;
         String recorderDir;
@@ -63,7 +65,7 @@ public final class d_2 {
         switch (c.label) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
-                app.queue.dao.Credentials credentials = store.getCredentials();
+                credentials = store.getCredentials();
                 if (credentials == null) {
                     throw new IllegalStateException("Сначала привяжите телефон к организации");
                 }
@@ -90,9 +92,11 @@ public final class d_2 {
                 }
                 break;
             }
-            case 1: {
+            case 1:
+            case 2: {
                 context = c.L$0;
                 store = c.L$1;
+                credentials = (app.queue.dao.Credentials) c.L$2;
                 client = (app.collector.model.DeviceApiClient) c.L$3;
                 backfillId = (String) c.L$4;
                 recorderDir = c.L$5;
@@ -105,7 +109,18 @@ public final class d_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        int queueSize = ((Number) result).intValue();
+        // Automatic recording counts as on once a real recording of this binding is in the queue:
+        // the phone tab's check.
+        if (c.label == 1) {
+            c.I$1 = ((Number) result).intValue();
+            c.label = 2;
+            result = app.actions.LookupCoroutineKt.lookupCoroutine(ru.obrenor.collector.data.QueueDb.getInstance(context).dao(), credentials.pathKey(), c);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        int queueSize = c.I$1;
+        boolean autorecordOk = ((Boolean) result).booleanValue();
         int freeSpaceMb = (int) (new android.os.StatFs(context.getFilesDir().getPath()).getAvailableBytes() / 1048576L);
         String version;
         try {
@@ -120,8 +135,6 @@ public final class d_2 {
         } else if (store.getPolicy().allowPause && store.requirePrefs().getLong("paused_until", 0L) > System.currentTimeMillis()) {
             stopReason = "Сбор приостановлен";
         }
-        // Automatic recording counts as on once the dialer's recording folder exists.
-        boolean autorecordOk = !u2.e_2.q0(recorderDir);
         return client.runSelfTest(recorderDir, autorecordOk, batteryUnrestricted, permissionsOk, version != null ? version : "", queueSize, batteryPct, freeSpaceMb, stopReason, backfillId);
     }
 }

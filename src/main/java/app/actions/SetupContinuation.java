@@ -18,6 +18,7 @@ public final class SetupContinuation extends f2.c_2 {
     public boolean Z$0;
     public boolean Z$1;
     public int I$0;
+    public int I$1;
     public Object result;
     public int label;
 

@@ -102,7 +102,8 @@ public final class QueueDaoImpl implements QueueDao {
 
   @Override
   public final Object uploadable(final String ownerKey, final Continuation<? super java.util.List<QueueItem>> continuation) {
-    final v_2 _statement = v_2.a("SELECT * FROM queue WHERE owner_key = ? AND status IN ('pending','failed') ORDER BY started_at", 1);
+    // An 'uploading' row is one whose sending was cut off with the process; it is sent again.
+    final v_2 _statement = v_2.a("SELECT * FROM queue WHERE owner_key = ? AND status IN ('pending','uploading','failed') ORDER BY started_at", 1);
     _statement.A(ownerKey, 1);
     return androidx.room.h_2.c(_db, new CancellationSignal(), new QueueQueryCallable(this, _statement, 3), continuation);
   }

@@ -75,6 +75,8 @@ public final class CollectorService extends Service {
     // and shortly after its end.
     public static final long CALL_START_SLACK_MS = 60000L;
     public static final long CALL_END_SLACK_MS = 180000L;
+    // A file changed less than SETTLE_MS ago may still be being written; a later scan takes it.
+    public static final long SETTLE_MS = 30000L;
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public Job loopJob;
@@ -272,7 +274,10 @@ public final class CollectorService extends Service {
             // Recordings made while collecting is off or paused are passed over for good: only a
             // backfill from the server brings them back.
             if (!service.stopReason(store).isEmpty()) {
-                prefs.edit().putLong("last_scan", now).apply();
+                // A pending backfill keeps its last_scan for when collecting resumes.
+                if (!prefs.getBoolean("backfill_scan_pending", false)) {
+                    prefs.edit().putLong("last_scan", now).apply();
+                }
                 return Integer.valueOf(0);
             }
             lastScan = prefs.getLong("last_scan", 0L);
@@ -456,9 +461,10 @@ public final class CollectorService extends Service {
         }
     }
 
-    /** Audio files in the recording folders modified at or after since, oldest first. */
+    /** Audio files in the recording folders modified at or after since and settled, oldest first. */
     public static ArrayList findRecordings(long since) {
         File root = Environment.getExternalStorageDirectory();
+        long settled = System.currentTimeMillis() - SETTLE_MS;
         ArrayList found = new ArrayList();
         for (Object relative : RecordingScanner.findCallRecordings()) {
             File[] files = new File(root, (String) relative).listFiles();
@@ -470,7 +476,7 @@ public final class CollectorService extends Service {
                 String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
                 long modifiedAt = file.lastModified();
                 // An empty file is a recording still being started.
-                if (file.isFile() && file.length() > 0 && RecordingScanner.AUDIO_EXTENSIONS.contains(extension) && modifiedAt >= since) {
+                if (file.isFile() && file.length() > 0 && RecordingScanner.AUDIO_EXTENSIONS.contains(extension) && modifiedAt >= since && modifiedAt < settled) {
                     found.add(new FoundFile(file, modifiedAt));
                 }
             }

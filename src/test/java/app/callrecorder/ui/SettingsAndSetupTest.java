@@ -24,11 +24,14 @@ import android.widget.Switch;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.queue.dao.PrefsStore;
 import keystore.AndroidKeyStoreProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import media.MediaStoreProvider;
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
+import ru.obrenor.collector.CollectorService;
 import ru.obrenor.collector.MainActivity;
+import ru.obrenor.collector.data.QueueDb;
 import server.DeviceApiServer;
 
 /** Binding, the setup wizard and the settings, driven through the app's screen as a new user would. */
@@ -53,6 +58,7 @@ public class SettingsAndSetupTest {
         AndroidKeyStoreProvider.install();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         server = new DeviceApiServer().start();
+        QueueDb.instance = null;
     }
 
     @After
@@ -172,7 +178,14 @@ public class SettingsAndSetupTest {
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         shadowOf((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
         ShadowStatFs.registerStats(app.getFilesDir(), 1000000, 500000, 500000);
-        new File(Environment.getExternalStorageDirectory(), "Recordings/Call").mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory(), "Recordings/Call");
+        folder.mkdirs();
+        tap("Проверить связь");
+        waitFor(() -> texts().contains("Автозапись звонков не включена"));
+        File recording = new File(folder, "call.m4a");
+        Files.write(recording.toPath(), new byte[20000]);
+        assertTrue(recording.setLastModified(System.currentTimeMillis() - 3600000L));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Robolectric.setupService(CollectorService.class).runImmediateScan(c));
         tap("Проверить связь");
         waitFor(() -> texts().contains("Связь и настройка готовы"));
         assertTrue(texts().containsAll(List.of("Готово шагов: 4 из 4", "выданы", "Recordings/Call", "разрешена")));

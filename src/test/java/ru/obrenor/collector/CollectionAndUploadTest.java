@@ -258,6 +258,51 @@ public class CollectionAndUploadTest {
     }
 
     @Test
+    public void sendsARowLeftUploadingWhenTheProcessDied() throws Exception {
+        PrefsStore store = pair();
+        File file = record("cut.m4a", "+7 912 000-11-22", CallLog.Calls.INCOMING_TYPE, 1, 10000);
+        scan(Robolectric.setupService(CollectorService.class));
+        String sha256 = DeviceApiServer.sha256Hex(Files.readAllBytes(file.toPath()));
+        await(c -> QueueDb.getInstance(context).dao().markUploading(sha256, store.getCredentials().pathKey(), c));
+        UploadWorker worker = Robolectric.setupService(UploadWorker.class);
+        worker.onStartJob(null);
+        waitFor(() -> shadowOf(worker).getIsJobFinished());
+        assertEquals(List.of("+7 912 000-11-22|in|done|"), rows());
+        assertArrayEquals(Files.readAllBytes(file.toPath()), server.recording(sha256).bytes);
+    }
+
+    @Test
+    public void queuesARecordingOnceItIsNoLongerWritten() throws Exception {
+        PrefsStore store = pair();
+        CollectorService service = Robolectric.setupService(CollectorService.class);
+        File file = record("growing.m4a", "+7 912 000-11-22", CallLog.Calls.INCOMING_TYPE, 0.1, 10000);
+        long finishedAt = file.lastModified();
+        assertTrue(file.setLastModified(System.currentTimeMillis()));
+        scan(service);
+        try (FileOutputStream out = new FileOutputStream(file, true)) {
+            out.write(new byte[10000]);
+        }
+        assertTrue(file.setLastModified(finishedAt));
+        scan(service);
+        await(c -> runner(store, QueueDb.getInstance(context).dao()).run(() -> true, c));
+        assertEquals(List.of("+7 912 000-11-22|in|done|"), rows());
+    }
+
+    @Test
+    public void runsABackfillAskedForWhileSwitchedOffOnceCollectingResumes() throws Exception {
+        PrefsStore store = pair();
+        new CallbackHandler(store, context, new State<>(true)).invoke(false);
+        record("while-off.m4a", "+7 912 000-11-22", CallLog.Calls.INCOMING_TYPE, 2, 10000);
+        server.requestBackfill(deviceId, System.currentTimeMillis() - 3 * HOUR);
+        ServiceController<CollectorService> controller = Robolectric.buildService(CollectorService.class).create().startCommand(0, 1);
+        waitFor(() -> server.device(deviceId).heartbeats > 0);
+        controller.destroy();
+        new CallbackHandler(store, context, new State<>(false)).invoke(true);
+        scan(Robolectric.setupService(CollectorService.class));
+        assertEquals(List.of("+7 912 000-11-22|in|pending|"), rows());
+    }
+
+    @Test
     public void importsAPickedFileOnceAndRefusesATinyOne() throws Exception {
         pair();
         File picked = new File(context.getCacheDir(), "picked.mp3");
