@@ -25,9 +25,12 @@ public final class ComposableWrapper implements Function2 {
     public final Object primary;
     public final Object secondary;
     public final PrefsStore settingsHolder;
+    // SettingsScreen's onOpenUpdate; DialerScreen has none.
+    public final a_2 callbackC;
 
-    public ComposableWrapper(PrefsStore settingsHolder, a_2 callbackA, a_2 callbackB, a_2 primary, a_2 secondary, int flags) {
+    public ComposableWrapper(PrefsStore settingsHolder, a_2 callbackA, a_2 callbackB, a_2 primary, a_2 secondary, a_2 callbackC, int flags) {
         this.$r8$classId = 0;
+        this.callbackC = callbackC;
         this.settingsHolder = settingsHolder;
         this.callbackA = callbackA;
         this.callbackB = callbackB;
@@ -38,6 +41,7 @@ public final class ComposableWrapper implements Function2 {
 
     public ComposableWrapper(PrefsStore settingsHolder, String primary, String secondary, a_2 callbackA, a_2 callbackB, int flags) {
         this.$r8$classId = 1;
+        this.callbackC = null;
         this.settingsHolder = settingsHolder;
         this.primary = primary;
         this.secondary = secondary;
@@ -59,7 +63,7 @@ public final class ComposableWrapper implements Function2 {
                 PrefsStore prefsStore = this.settingsHolder;
                 a_2 firstCallback = this.callbackA;
                 a_2 secondCallback = this.callbackB;
-                UiUtils.SettingsScreen(prefsStore, firstCallback, secondCallback, (a_2) this.primary, secondaryCallback, composer, updateChangedFlags);
+                UiUtils.SettingsScreen(prefsStore, firstCallback, secondCallback, (a_2) this.primary, secondaryCallback, this.callbackC, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

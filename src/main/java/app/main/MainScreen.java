@@ -61,6 +61,10 @@ public final class MainScreen {
         // A new request to open the update screen switches to it.
         if (composer2.f(openUpdate) && Boolean.TRUE.equals(openUpdate)) {
             tabState.setValue(MainTab.Update);
+            // The request is taken, so that the next open_update intent is a change again.
+            if (context instanceof ru.obrenor.collector.MainActivity) {
+                ((ru.obrenor.collector.MainActivity) context).openUpdateFlag.setValue(null);
+            }
         }
         // A new pairing link opens the binding in the settings.
         if (composer2.f(pairingCode) && pairingCode != null) {
@@ -116,7 +120,7 @@ public final class MainScreen {
             if (setup) {
                 app.setup.SetupWizard.content(store, new MainScreenAction(1, setupState, tabState, store), composer2, 0);
             } else if (tab == MainTab.Settings) {
-                app.callrecorder.ui.UiUtils.SettingsScreen(store, new MainScreenAction(2, setupState, tabState, store), new app.collector.StateLambda(tabState, 13), new app.collector.StateLambda(tabState, 5), new MainScreenAction(0, setupState, tabState, store), composer2, 0);
+                app.callrecorder.ui.UiUtils.SettingsScreen(store, new MainScreenAction(2, setupState, tabState, store), new app.collector.StateLambda(tabState, 13), new app.collector.StateLambda(tabState, 5), new MainScreenAction(0, setupState, tabState, store), new app.collector.StateLambda(tabState, 6), composer2, 0);
             } else if (tab == MainTab.PersonalNumbers) {
                 app.callrecorder.ui.UiUtils.PersonalNumbersScreen(store, new app.collector.StateLambda(tabState, 4), composer2, 0);
             } else if (tab == MainTab.Queue) {

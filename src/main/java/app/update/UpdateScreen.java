@@ -64,7 +64,7 @@ public final class UpdateScreen {
             composer2.a0(check);
         }
         composer2.p(false);
-        F.x0_2.d((l2.a_2) check, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, checkButtonContent, composer2, 805306416);
+        F.x0_2.a((l2.a_2) check, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, checkButtonContent, composer2, 805306416, 504);
         AppVersion version = (AppVersion) offeredState.getValue();
         composer2.Q(-1959600214);
         if (version != null) {

@@ -1,6 +1,7 @@
 package app.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -52,33 +54,33 @@ import server.DeviceApiServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UpdateFlowTest.ArchiveSigners.class)
 public class UpdateFlowTest {
-    // com.example.recorder, versionCode 2, versionName 1.1, minSdk 26, signed (JAR scheme) by an EC key.
+    // com.example.recorder, versionCode 10214, versionName 1.2.14, minSdk 26, signed (JAR scheme) by an EC key.
     private static final byte[] APK = Base64.getDecoder().decode(
-            "UEsDBBQACAgIAJSSkF0AAAAAAAAAAAAAAAAUAAAATUVUQS1JTkYvTUFOSUZFU1QuTUbzTczLTEstLtENSy0qzszPs1Iw1DPg5XIu"
-            + "Sk0sSU3RdaoECpjrGegZmipouKQmZSbmafJy8XL5JeamWik45qUU5Wem+ELN0KvIzeHlCvZw1DUyNdN1yUwHilkpaFd6FYZVBUSF"
-            + "hHpUpiRlBLmGBVUWGzmXpwblBLsHOVmWWZZXFEf6R6RllduCjAYAUEsHCIvOUZqLAAAAkgAAAFBLAwQUAAgICACUkpBdAAAAAAAA"
-            + "AAAAAAAADQAAAE1FVEEtSU5GL1UuU0Z1zUFPgzAAhuE7Cf+hR42BUXQ4STzA0DEU5gQ2yq1AaZpBmaU45NdLTLyYeHvzHZ4vZpRj"
-            + "OQiiHYjoWcdtAHVDVdaCYEkqzf2ah3vd0OESXHmkYJhfq0rsO5q5tDSPUdJLLcSc1XPYYCuhD8+nYFi9d/H+0Ex1P2Tr2M26NjIj"
-            + "7gzdZne689HeMx7/ZeZgXHOkFKwYJOltcFlMCAdBYuIGLR+Ot00yJWHm45ImMC9eVQWM46a4yc9vyardzrKqRLglNnB4JTpW/cr6"
-            + "2DZ/b22QmiUlpWkhSJG7QGPePx8/vd1LaX08XUJcpwLDIUgpo+EP/Q1QSwcIqu7/a/MAAAA0AQAAUEsDBBQACAgIAJSSkF0AAAAA"
-            + "AAAAAAAAAAANAAAATUVUQS1JTkYvVS5FQzNoYuph49Rq82j7zsvIzrSgianWoImpkomR0ZDfgJeNM6HNgzGVmYWJkZXBgBuhkHFB"
-            + "E6OxQROjvkHj9QXMTIxMTByh89oYZBZO9TPgYuMAKjtny8LMZMBjyGXAwcYcysIszFhqoCDOa2RmaGRoZmhhZGBsGSXBb2QIFDA0"
-            + "MoIKoKmPNBBmYwebxcQINZSZkZ3ZiYHlKm/RQUPjA9pTUtROT7qqejn1zczV0oXTFf3+7Fynpmf3asPX/WqcAq0h2Sc/iLwN7uIW"
-            + "tCh8PkfuydP88sUWXsyKuosVDeQNZIEWyfKxiLGIdF74emOm+1He//wSqyImbXxu3nj+ALI/mN0ZDFyYFHzCLrfEhYsti+8xe7jD"
-            + "8YjXZmNb/b1zd7C1uvScqqlbocqkIKp3KOWGdWn/eg21DtdDX49WJYqs+5h0/g6niq1qbSx3kmEToyww2CSB4WsggepbpBBEDfcF"
-            + "jVMNJOBBz8lsiBwPBjIIGVZDfuQANjGIMtBCyJoYyhpIoxm9EDmu9BFqWQyVWBREf6hunGz2VGXXTbc6xkNVGs7Pqta/eMiu8ujf"
-            + "j97XK63uIgcQi7uBK5NClpVcRm4a9+plinqKYWoWV5ZzPOiq0/+lvF2PwWzh1pOlTIoMP0993Pnjl6DGEbsb///JlBrcC5zU+U16"
-            + "5ic+RrP3wa+uqAIAUEsHCD91j1kAAgAAkAIAAFBLAwQUAAgICAAAACEAAAAAAAAAAAAAAAAAEwAAAEFuZHJvaWRNYW5pZmVzdC54"
-            + "bWyVU7tSwkAUPZsARnkIDgUqdlbOGMShUEvtbZyxsEMCkhFiJoBj6QdYWPkRFo6f4FdY+wmWdnr2spEYdUY3c7K755579u4l2HDQ"
-            + "ygAKddxYwBJmw0usV4gWcULcEg/EE1FTQJ1wiVPijrgnnokX4pV4Iwr0zuMSXUQYwccFAhzw7ZH5HjlEG0OJVNAhM0TIyIDMETPO"
-            + "cfxFDSz/QRWfFnx6Fzn73P/sOUddwEjEvS+92EAfYz4h9tDgM+KpfWYNqRzBTeldU1ODfEj/BiNd6hrffCGnheQ71LVxJtXVyAy4"
-            + "G6NHZUSnfUzkft4vN/tPzqzDjtQfkO9JfWNyVVO7S+ZKlKH01ZU7dMTbEz/ARpN8k6sc31tcTwFY2MaunDChr/beJHSv9S+uu6Jd"
-            + "ffrpiuO+A9fK4dcIrFpK1Ykoq9SIKHANVeYttTfwzpGVc7kn/5jg9cjLTars7XTkzKxjDlC2DKfkW9B1wi7GfgndmuFsomR0pVkc"
-            + "BcMVDDfPeXHKSa7mFlK5ut4d4xnXWzb1qkS9mUQd+j9om/un87TfekKvR8X4xSPOTWtiPpvqnUrxca8/AFBLBwis8D5LsgEAADQE"
-            + "AABQSwECFAAUAAgICACUkpBdi85RmosAAACSAAAAFAAAAAAAAAAAAAAAAAAAAAAATUVUQS1JTkYvTUFOSUZFU1QuTUZQSwECFAAU"
-            + "AAgICACUkpBdqu7/a/MAAAA0AQAADQAAAAAAAAAAAAAAAADNAAAATUVUQS1JTkYvVS5TRlBLAQIUABQACAgIAJSSkF0/dY9ZAAIA"
-            + "AJACAAANAAAAAAAAAAAAAAAAAPsBAABNRVRBLUlORi9VLkVDUEsBAhQDFAAICAgAAAAhAKzwPkuyAQAANAQAABMAAAAAAAAAAAAA"
-            + "ALaBNgQAAEFuZHJvaWRNYW5pZmVzdC54bWxQSwUGAAAAAAQABAD5AAAAKQYAAAAA");
+            "UEsDBBQACAgIABGkkF0AAAAAAAAAAAAAAAAUAAAATUVUQS1JTkYvTUFOSUZFU1QuTUbzTczLTEstLtENSy0qzszPs1Iw1DPg5XIu"
+            + "Sk0sSU3RdaoECpjrGegZmipouKQmZSbmafJy8XL5JeamWik45qUU5Wem+ELN0KvIzeHlCvZw1DUyNdN1yUwHilkphBQWhlZlJCVG"
+            + "Zfp5JnuYhCYFmht55pdaulRlBBrm+mUapWinRYYkVeakmdiCjAYAUEsHCJ4Bp9OLAAAAkgAAAFBLAwQUAAgICAARpJBdAAAAAAAA"
+            + "AAAAAAAADQAAAE1FVEEtSU5GL1UuU0Z1zctOg0AAheE9Ce8wS40ZBAqlJXHBxYKE0kaQCruhTGEEhgJDSnl6iYkbE3d/zuI7ISko"
+            + "YmOPYYz7gbRUB5Ig8pzVY8RwDs37MmiCKEgqeLBxRhB95LnQNaCsrqFNCjwwuEeUXJbQwe0aKGFpBcmXc3gtiZeP5slfuabbVeJW"
+            + "pNoUzV1/OaQblrz8yyxBKDQY60k2Mjws7POcIM+LZFQn6va0qqM52n+66FxEUpr5PAemycme0usx2jRvi8xzAWqwDgya9y3Jf2Vh"
+            + "auq/tzpQPuQd06x7S45ObNZnT5Hl+NaJse2XPqusXVK9u5Zbecbmh/4GUEsHCHgoOET0AAAANAEAAFBLAwQUAAgICAARpJBdAAAA"
+            + "AAAAAAAAAAAADQAAAE1FVEEtSU5GL1UuRUMzaGKaysap1ebR9p2XkZ1pQRNTm0ETUxMTI6MhvwEvG2dCmwdjKjMLEyMrgwE3QiHj"
+            + "giZGS4MmRlODxrsLmJkYmZg4WHSi3kiXMDQYcLFxAJWds2VhZjLgN+QFamMOZWEWZglJLS4xUBDnNTIzNDI0MzIwNjI2jpLgNzIE"
+            + "ChgaGUEFMLVEGgizsYNNZGKEGs3MyM7sxMBiNFMs2lpK8bH05NDbBv4/z0QqWwRe/6Z3tWO68ot/Cm/vlbDK/Y3+Pn331K8PeWaI"
+            + "L5779cScsE0TO8seMEn+/pPs+2yxooG8gSzQLlk+FjEWkf8Ln99yKcqt3XZwm4z4I97myW4TWJF9w+zOYODCpMDNzOLwc+H5vUKO"
+            + "BSfP6j0pbGv8WGIazxcQyPeu2lCJw4pJQWURi8WiIuaeDvdl2vPjY361B0k4sfIHxLCnFvzhOf32hmETowIw8GSAoWwgjeFhpKBE"
+            + "jYAFjVMNJOBxwMlsiBwhBjIIGVZDfpRgNo0y0ELImhjKAm1FNXohcqTpI9SyGCqxKLjLpgedvyNywMN2h37rIas/sYkq95VstvTq"
+            + "rj256nBAqydyGLG4G7gyKQR36UfZHNFLf76pTf77C/7FMzYYrfhSbLM9svbaBgXpkjNMigxLJ+zuWm0/+UtjxKTqedICdR672IqS"
+            + "N5yz2Mpoa2P/+dVpAFBLBwgkGzGAAAIAAJkCAABQSwMEFAAICAgAAAAhAAAAAAAAAAAAAAAAABMAAABBbmRyb2lkTWFuaWZlc3Qu"
+            + "eG1slVPLTsJAFD1DAas8BMICFXcmJia2YlygS927MXHhDnlII2DDw7j0E1j5ES6Mn+BX+Al8gkv1zO1UatFEpzlM59x7z310sGCj"
+            + "ngQUqpgmgBLmqxV5XycOiAtiSjwRL0RFAVXCIS6JB+KReCVmxBvxTpSoncEt2hhiBA83GOCEvy0yi5ZTNNAXSxFNMn34tPTInDHi"
+            + "GuffvIG1P3iF2QZf2jnuHs8/ay7Rb0DLkGdPZrGDLsZ8fBzB5TNi1i6j+vQcwYn5O6Yml7xPfZeWNv3cBV1INp98k34NXEl1FTI9"
+            + "nsbo0HNIpWNMpL/WL539J2Y+YVvqH5DvSH1jcmVTu0PmTjx9masjPTRFuyV6QBo18vtETW6IPu/xFABI0HYoeSZU1xl2CT1x/d31"
+            + "bLS2R1Vddzj9e2XzRgIbCaWqxDCl1IjI8h2qwE61MvDBlZKsPJN/jvB6ZaSbMucbrLTZtc0GCrPtgFNyH3SVsHKhXsRv03AWkTd+"
+            + "+bkdWcNlDbfMfTXgJFZzK7FYXW/d6Ib1Fky9KlJvMlKH/h9apv94nNbbkrs054tGL1xhbNwn5O3Y7FSMD2f9CVBLBwieOjadtAEA"
+            + "ADgEAABQSwECFAAUAAgICAARpJBdngGn04sAAACSAAAAFAAAAAAAAAAAAAAAAAAAAAAATUVUQS1JTkYvTUFOSUZFU1QuTUZQSwEC"
+            + "FAAUAAgICAARpJBdeCg4RPQAAAA0AQAADQAAAAAAAAAAAAAAAADNAAAATUVUQS1JTkYvVS5TRlBLAQIUABQACAgIABGkkF0kGzGA"
+            + "AAIAAJkCAAANAAAAAAAAAAAAAAAAAPwBAABNRVRBLUlORi9VLkVDUEsBAhQDFAAICAgAAAAhAJ46Np20AQAAOAQAABMAAAAAAAAA"
+            + "AAAAALaBNwQAAEFuZHJvaWRNYW5pZmVzdC54bWxQSwUGAAAAAAQABAD5AAAALAYAAAAA");
 
     /** Robolectric parses an archive but can't collect its certificates: the JDK reads its JAR signature. */
     @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
@@ -104,6 +106,7 @@ public class UpdateFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private DeviceApiServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -112,7 +115,8 @@ public class UpdateFlowTest {
         AndroidKeyStoreProvider.install();
         PairResult paired = new DeviceApiClient(server.baseUrl(), null, null).pair(server.issuePairingCode());
         new PrefsStore(app).requirePrefs().edit().putString("device_id", paired.deviceId).putString("device_secret", paired.deviceSecret).putString("base_url", server.baseUrl()).putBoolean("wizard_done", true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("open_update", true)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("open_update", true)).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -164,6 +168,17 @@ public class UpdateFlowTest {
     }
 
     @Test
+    public void settingsAndEachNewIntentOpenTheUpdateScreen() throws Exception {
+        // The sub-screen's back button shows an icon and no text.
+        tapUntil("", "Главный");
+        tapUntil("Настройки", "Проверить обновление");
+        tapUntil("Проверить обновление", "Обновление");
+        tapUntil("", "Главный");
+        controller.newIntent(new Intent().putExtra("open_update", true));
+        until("Обновление");
+    }
+
+    @Test
     public void nothingPublished() throws Exception {
         tapUntil("Проверить обновление", "Проверенный выпуск ещё не опубликован");
         assertNull(view(Button.class, "Скачать и установить"));
@@ -171,21 +186,22 @@ public class UpdateFlowTest {
 
     @Test
     public void sameVersion() throws Exception {
-        server.publishRelease("1.0", 1, APK, sha256(APK), 26);
+        server.publishRelease("1.2.13", 10213, APK, sha256(APK), 26);
         tapUntil("Проверить обновление", "На сервере нет более новой версии");
         assertNull(view(Button.class, "Скачать и установить"));
     }
 
     @Test
     public void newerReleaseIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
-        server.publishRelease("1.1", 2, APK, signer(), 26);
-        tapUntil("Проверить обновление", "Доступна версия 1.1");
-        assertTrue(texts().toString(), texts().containsAll(List.of("Доступна", "1.1", "Размер", "1,8 КБ")));
+        server.publishRelease("1.2.14", 10214, APK, signer(), 26);
+        tapUntil("Проверить обновление", "Доступна версия 1.2.14");
+        assertTrue(texts().toString(), texts().containsAll(List.of("Доступна", "1.2.14", "Размер", "1,8 КБ")));
         // While the stand-in holds the file back, the download shows its progress.
         synchronized (server) {
             assertTrue(view(Button.class, "Скачать и установить").performClick());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, view(ProgressBar.class, null).getProgress());
+            assertFalse(view(Button.class, "Проверить обновление").isEnabled());
         }
         until("Файл и подпись проверены. Подтвердите установку в Android");
         assertNull(view(ProgressBar.class, null));
@@ -194,8 +210,8 @@ public class UpdateFlowTest {
 
     @Test
     public void fileThatDoesNotMatchItsPassportIsRefused() throws Exception {
-        server.publishRelease("1.1", 2, APK, sha256("another signer".getBytes()), 26);
-        tapUntil("Проверить обновление", "Доступна версия 1.1");
+        server.publishRelease("1.2.14", 10214, APK, sha256("another signer".getBytes()), 26);
+        tapUntil("Проверить обновление", "Доступна версия 1.2.14");
         tapUntil("Скачать и установить", "Подпись APK не совпадает с паспортом");
         assertEquals(0, new File(app.getFilesDir(), "updates").list().length);
         assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());

@@ -48,10 +48,10 @@ public final class UiUtils {
      * The Settings tab. An unbound phone shows the binding section (its fields filled from a
      * pairing link); onBound follows a pairing, onLocked a store that could not be written. A bound
      * phone shows its settings: collecting and the personal numbers (onOpenPersonalNumbers), the
-     * pause, how collecting is set up, the unsent queue, the setup again (onOpenSetup) and the
-     * unbinding.
+     * pause, how collecting is set up, the unsent queue, the setup again (onOpenSetup), the update
+     * check (onOpenUpdate) and the unbinding.
      */
-    public static void SettingsScreen(PrefsStore store, l2.a_2 onBound, l2.a_2 onLocked, l2.a_2 onOpenPersonalNumbers, l2.a_2 onOpenSetup, androidx.compose.runtime.Composer composer, int changed) {
+    public static void SettingsScreen(PrefsStore store, l2.a_2 onBound, l2.a_2 onLocked, l2.a_2 onOpenPersonalNumbers, l2.a_2 onOpenSetup, l2.a_2 onOpenUpdate, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1460389265);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         core.RecordingSettings scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
@@ -92,12 +92,13 @@ public final class UiUtils {
                 ObreNorUtils.sectionCard(null, Q.f_2.b(-1848706151, new SaveStatusMessage(pending, 1), composer2), composer2, 48);
             }
             F.x0_2.d(onOpenSetup, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.setupAgainContent, composer2, 805306416);
+            F.x0_2.d(onOpenUpdate, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, app.update.UpdateScreen.checkButtonContent, composer2, 805306416);
             F.x0_2.d(new SettingsAction(1, store, context, collectingState, null), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.unlinkContent, composer2, 805306416);
             composer2.p(false);
         }
         runtime.RestartScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new app.actions.ComposableWrapper(store, onBound, onLocked, onOpenPersonalNumbers, onOpenSetup, changed);
+            restartScope.updateScope = new app.actions.ComposableWrapper(store, onBound, onLocked, onOpenPersonalNumbers, onOpenSetup, onOpenUpdate, changed);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The app's start. pairingRequest holds the server address and pairing code of the last pairing
  * link (obrenor://pair?server=...&code=..., as the QR code carries it), openUpdateFlag is TRUE
- * once an intent asks for the update screen (extra open_update).
+ * from an intent that asks for the update screen (extra open_update) until the screen opens it.
  */
 public final class MainActivity extends ComponentActivity {
     public final MutableStateFlow pairingRequest = StateFlowKt.MutableStateFlow(new Z1.h_2(null, null));
