@@ -139,6 +139,8 @@ public final class MainScreen {
                 composer2.p(false);
             } else if (tab == MainTab.Update) {
                 app.update.UpdateScreen.content(store, composer2, 0);
+            } else if (tab == MainTab.Home) {
+                HomeScreen.content(store, new MainScreenAction(0, setupState, tabState, store), composer2, 0);
             }
             if (!setup) {
                 Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);

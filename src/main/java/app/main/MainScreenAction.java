@@ -7,7 +7,7 @@ import app.queue.dao.PrefsStore;
  * The root screen's actions on the setup wizard, by kind: 0 opens it, 1 closes it after it is
  * finished and shows Home, 2 follows a pairing (the wizard opens until it has been finished once).
  */
-public final class MainScreenAction implements l2.a_2 {
+public final class MainScreenAction implements functions.Function0 {
     public final int kind;
     public final I.d0_2 setupState;
     public final I.d0_2 tabState;

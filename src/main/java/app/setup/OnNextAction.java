@@ -5,7 +5,8 @@ import android.content.Context;
 import app.queue.dao.PrefsStore;
 
 /**
- * Kind 4 finishes the setup wizard: stores wizard_done, then hands on to onNext.
+ * Kind 4 finishes the setup wizard: stores wizard_done, starts the collector on a bound phone that
+ * collects, then hands on to onNext.
  */
 public final class OnNextAction implements l2.a_2 {
     public final PrefsStore store;
@@ -25,6 +26,9 @@ public final class OnNextAction implements l2.a_2 {
         boolean committed = this.store.requirePrefs().edit().putBoolean("wizard_done", true).commit();
         if (!committed) {
             throw new IllegalStateException("Check failed.");
+        }
+        if (this.store.hasCredentials() && this.store.isCollecting()) {
+            app.collector.CollectorUtil.startCollector(this.context);
         }
         this.onNext.a();
         return Z1.n_2.a;

@@ -3,7 +3,7 @@ package app.obrenor.ui;
 /**
  * A click handed on to a remembered callback (kind 0).
  */
-public final class ClickAction implements l2.a_2 {
+public final class ClickAction implements functions.Function0 {
     public final int kind;
     public final l2.a_2 onClick;
 

@@ -199,6 +199,14 @@ public class SettingsAndSetupTest {
     }
 
     @Test
+    public void finishingTheWizardStartsTheCollector() throws Exception {
+        bound(false);
+        tap("Закончить позже");
+        assertFalse(texts().contains("Пройти настройку"));
+        assertEquals("ru.obrenor.collector.CollectorService", shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void collectingSwitchesOffAndOn() throws Exception {
         bound(true);
         Switch collecting = (Switch) views().stream().filter(v -> v instanceof Switch).findFirst().get();

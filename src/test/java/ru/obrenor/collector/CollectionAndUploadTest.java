@@ -10,6 +10,7 @@ import android.app.job.JobScheduler;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -199,6 +200,19 @@ public class CollectionAndUploadTest {
             DeviceApiServer.Recording recording = server.recording(DeviceApiServer.sha256Hex(Files.readAllBytes(file.toPath())));
             assertArrayEquals(Files.readAllBytes(file.toPath()), recording.bytes);
         }
+    }
+
+    @Test
+    public void checkNowOnHomeStartsTheCollector() throws Exception {
+        pair().requirePrefs().edit().putBoolean("wizard_done", true).commit();
+        record("home.m4a", "+7 912 000-11-22", CallLog.Calls.INCOMING_TYPE, 1, 10000);
+        ScreenViews.tap(Robolectric.buildActivity(MainActivity.class).setup().get(), "Проверить сейчас");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CollectorService.class.getName(), started.getComponent().getClassName());
+        ServiceController<CollectorService> controller = Robolectric.buildService(CollectorService.class, started).create().startCommand(0, 1);
+        waitFor(() -> server.device(deviceId).heartbeats > 0);
+        controller.destroy();
+        assertEquals(List.of("+7 912 000-11-22|in|pending|"), rows());
     }
 
     @Test

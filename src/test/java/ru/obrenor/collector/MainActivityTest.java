@@ -47,9 +47,12 @@ public class MainActivityTest {
     @Test
     public void startShowsHomeWithItsBar() {
         AndroidKeyStoreProvider.install();
-        List<String> texts = texts(start());
-        assertEquals("Главный", texts.get(0));
-        assertEquals(BAR, texts.subList(1, texts.size()));
+        MainActivity activity = start();
+        List<String> texts = texts(activity);
+        assertEquals(Arrays.asList("Главный", "Пройти настройку", "Проверить сейчас"), texts.subList(0, 3));
+        assertEquals(BAR, texts.subList(3, texts.size()));
+        tap(activity, "Пройти настройку");
+        assertEquals("Настройка", texts(activity).get(0));
     }
 
     @Test

@@ -1,0 +1,43 @@
+package app.main;
+
+import android.content.Context;
+
+import app.obrenor.ui.ButtonLambda;
+import app.obrenor.ui.CleanupAction;
+import app.queue.dao.PrefsStore;
+import app.ui.lazy.LazyListScope;
+
+/**
+ * The Home tab's list: "Пройти настройку" (opens the setup wizard) while the wizard is not
+ * finished, then "Проверить сейчас" (CheckNowItem).
+ */
+public final class HomeScreen implements l2.c_2 {
+    public final Context context;
+    public final l2.a_2 onOpenSetup;
+    public final boolean setupDone;
+
+    public HomeScreen(Context context, l2.a_2 onOpenSetup, boolean setupDone) {
+        this.context = context;
+        this.onOpenSetup = onOpenSetup;
+        this.setupDone = setupDone;
+    }
+
+    public static void content(PrefsStore store, l2.a_2 onOpenSetup, I.p_2 composer, int changed) {
+        I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1186640712);
+        Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean setupDone = (Boolean) new CleanupAction(1, store).a();
+        app.ui.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, true, new HomeScreen(context, onOpenSetup, setupDone), composer2, 6, 254);
+        composer2.endRestartGroup();
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LazyListScope listScope = (LazyListScope) obj;
+        m2.j_2.e(listScope, "$this$LazyColumn");
+        if (!this.setupDone) {
+            LazyListScope.item(listScope, new Q.a_2(-1560434393, new ButtonLambda(1, this.onOpenSetup), true));
+        }
+        LazyListScope.item(listScope, new Q.a_2(1270745928, new CheckNowItem(this.context), true));
+        return Z1.n_2.a;
+    }
+}
