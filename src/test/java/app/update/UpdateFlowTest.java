@@ -169,11 +169,10 @@ public class UpdateFlowTest {
 
     @Test
     public void settingsAndEachNewIntentOpenTheUpdateScreen() throws Exception {
-        // The sub-screen's back button shows an icon and no text.
-        tapUntil("", "Главный");
+        tapUntil("Назад", "Главный");
         tapUntil("Настройки", "Проверить обновление");
         tapUntil("Проверить обновление", "Обновление");
-        tapUntil("", "Главный");
+        tapUntil("Назад", "Главный");
         controller.newIntent(new Intent().putExtra("open_update", true));
         until("Обновление");
     }
