@@ -129,12 +129,7 @@ public final class d_2 {
             version = null;
         }
         // Why nothing is collected, as the heartbeat reports it; blank while collecting.
-        String stopReason = "";
-        if (!store.isCollecting()) {
-            stopReason = "Сбор выключен на телефоне";
-        } else if (store.getPolicy().allowPause && store.requirePrefs().getLong("paused_until", 0L) > System.currentTimeMillis()) {
-            stopReason = "Сбор приостановлен";
-        }
+        String stopReason = ru.obrenor.collector.CollectorService.stopReason(store);
         return client.runSelfTest(recorderDir, autorecordOk, batteryUnrestricted, permissionsOk, version != null ? version : "", queueSize, batteryPct, freeSpaceMb, stopReason, backfillId);
     }
 }

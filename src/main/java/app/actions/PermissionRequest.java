@@ -4,7 +4,7 @@ import launcher.PermissionRequester;
 import functions.Initializer;
 import app.util.core.Unit;
 
-public final class PermissionRequest implements Initializer {
+public class PermissionRequest implements Initializer {
     public final int mode;
     public final PermissionRequester requester;
 

@@ -138,16 +138,14 @@ public final class ObreNorUtils {
     public static void sectionCard(U.o_2 modifier, l2.e_2 content, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1158203414);
         U.o_2 cardModifier = modifier == null ? androidx.compose.foundation.layout.c_2.a : new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.foundation.layout.c_2.a);
-        openNode(composer2, s.q_2.a(new app.ui.layout.SpacedArrangement(10), U.b_2.o, composer2, 0), androidx.compose.foundation.layout.b_2.e(cardModifier, 16));
-        content.invoke(composer2, 6);
-        composer2.p(true);
+        material.CardKt.Card(cardModifier, null, 0L, null, null, Q.f_2.b(-1225481364, new ButtonLambda(5, content), composer2), composer2, 196608, 30);
         composer2.endRestartGroup();
     }
 
     // A progress bar at value out of max.
     public static void progressBar(int value, int max, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1932061779);
-        material.ProgressIndicatorKt.LinearProgressIndicator(max > 0 ? (float) value / max : 0f, androidx.compose.foundation.layout.c_2.a, composer2, 48);
+        material.ProgressIndicatorKt.LinearProgressIndicator(new app.actions.RatioCalculator(value, max), androidx.compose.foundation.layout.c_2.a, composer2, 48);
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new app.actions.IntArgAction(value, max, changed, 0);

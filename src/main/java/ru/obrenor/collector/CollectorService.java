@@ -415,7 +415,7 @@ public final class CollectorService extends Service {
     }
 
     /** Blank while collecting; otherwise why nothing is collected, as the heartbeat reports it. */
-    public final String stopReason(PrefsStore store) {
+    public static String stopReason(PrefsStore store) {
         if (!store.isCollecting()) {
             return "Сбор выключен на телефоне";
         }
