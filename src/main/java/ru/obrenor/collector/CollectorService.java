@@ -171,7 +171,7 @@ public final class CollectorService extends Service {
                 credentials = store.getCredentials();
                 if (credentials != null) {
                     service.syncPolicy(store, credentials);
-                    stopReason = service.stopReason(store);
+                    stopReason = stopReason(store);
                     c.L$0 = service;
                     c.L$1 = store;
                     c.L$2 = dao;
@@ -273,7 +273,7 @@ public final class CollectorService extends Service {
             SharedPreferences prefs = store.requirePrefs();
             // Recordings made while collecting is off or paused are passed over for good: only a
             // backfill from the server brings them back.
-            if (!service.stopReason(store).isEmpty()) {
+            if (!stopReason(store).isEmpty()) {
                 // A pending backfill keeps its last_scan for when collecting resumes.
                 if (!prefs.getBoolean("backfill_scan_pending", false)) {
                     prefs.edit().putLong("last_scan", now).apply();
