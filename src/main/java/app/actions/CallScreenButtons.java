@@ -120,7 +120,7 @@ public final class CallScreenButtons implements l2.f_2 {
                         path2.e(-0.37f, -1.11f, -0.56f, -2.3f, -0.56f, -3.53f);
                         path2.e(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f);
                         ArrayList _nodes = path2.a;
-                        _nodes.add(new h0.k_2(3, false));
+                        _nodes.add(new h0.k_2(4.19f, false));
                         path2.d(3.65f, 3.0f, 3.0f, 3.24f, 3.0f, 3.99f);
                         path2.d(3.0f, 13.28f, 10.73f, 21.0f, 20.01f, 21.0f);
                         path2.e(0.71f, 0.0f, 0.99f, -0.63f, 0.99f, -1.18f);

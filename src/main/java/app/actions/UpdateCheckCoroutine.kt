@@ -8,6 +8,7 @@ import app.queue.dao.PrefsStore
 import app.update.NotPublished
 import app.update.UpToDate
 import app.update.UpdateAvailable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,8 +19,8 @@ suspend fun updateCheckCoroutine(
     statusState: MutableState<String>,
     messageState: MutableState<String?>
 ) {
-    // Any exception from the IO block ends in onFailure, including HttpException. Status returns
-    // to "idle" on both paths.
+    // Any exception from the IO block ends in onFailure, including HttpException; a cancellation is
+    // passed on. Status returns to "idle" on both paths.
     runCatching {
         withContext(Dispatchers.IO) {
             storeLoadCoroutine(context, fileStore)
@@ -36,6 +37,7 @@ suspend fun updateCheckCoroutine(
             is UpdateAvailable -> "Доступна версия ${result.version.versionName}"
         }
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         statusState.value = "idle"
         // The server's detail is preferred, then the exception message, then the fixed text.
         messageState.value = (throwable as? HttpException)?.detail

@@ -28,17 +28,21 @@ internal object ManualAudioImporter {
             return Failed("Не удалось создать локальную папку импорта")
         }
 
-        val displayName = context.contentResolver.query(
-            uri,
-            arrayOf(OpenableColumns.DISPLAY_NAME),
-            null,
-            null,
-            null
-        )?.use { cursor ->
-            if (!cursor.moveToFirst()) return@use null
-            val column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (column < 0) return@use null
-            cursor.getString(column)?.takeIf(String::isNotBlank)
+        val displayName = try {
+            context.contentResolver.query(
+                uri,
+                arrayOf(OpenableColumns.DISPLAY_NAME),
+                null,
+                null,
+                null
+            )?.use { cursor ->
+                if (!cursor.moveToFirst()) return@use null
+                val column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (column < 0) return@use null
+                cursor.getString(column)?.takeIf(String::isNotBlank)
+            }
+        } catch (e: SecurityException) {
+            return Failed("Нет доступа к выбранному файлу")
         } ?: "recording.audio"
         // "Call.MP3" gives ".mp3"; no dot or an invalid suffix gives ".audio".
         val extension = displayName.substringAfterLast('.', "")

@@ -87,7 +87,13 @@ public final class RecordingDirs {
         // The row stays pending until its stream has been opened and closed, and is only then
         // published.
         contentValues.put("is_pending", (Integer) 1);
-        Uri uriInsert = contentResolver.insert(contentUri, contentValues);
+        Uri uriInsert;
+        try {
+            uriInsert = contentResolver.insert(contentUri, contentValues);
+        } catch (IllegalArgumentException e) {
+            // MediaStore refuses a folder that this collection does not allow, so nothing was made.
+            return null;
+        }
         if (uriInsert != null) {
             try {
                 OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uriInsert);

@@ -257,8 +257,8 @@ public final class DeviceApiClient {
                 // A blank backfill_id becomes null, so callers never receive an empty id.
                 String nullableBackfillId = isBlank ? null : backfillId;
 
-                Long backfillSince = json.optLong("backfill_since_ms");
-                // A negative backfill_since_ms is treated as no backfill and becomes null.
+                Long backfillSince = json.optLong("backfill_since_ms", -1L);
+                // A missing or negative backfill_since_ms is treated as no backfill and becomes null.
                 Long nullableBackfillSince = (backfillSince >= 0) ? backfillSince : null;
 
                 return new PolicyResult(

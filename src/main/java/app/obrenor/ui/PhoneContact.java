@@ -33,7 +33,7 @@ public final class PhoneContact {
     @Override
     public final int hashCode() {
         // Mixes the same fields that equals compares, so equal contacts produce equal hashes.
-        return this.label.hashCode() + B.j_2.g(this.number, this.displayName.hashCode() * 0x1F, 0x1F);
+        return this.label.hashCode() + B.j_2.g(this.number, (this.displayName == null ? 0 : this.displayName.hashCode()) * 0x1F, 0x1F);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class RecordingIndicator {
     @Override
     public final int hashCode() {
         // Combines exactly the fields that equals uses, so equal indicators keep equal hashes.
-        return this.signal.hashCode() + B.j_2.g(this.subtitle, this.title.hashCode() * 0x1F, 0x1F);
+        return this.signal.hashCode() + B.j_2.g(this.subtitle, (this.title == null ? 0 : this.title.hashCode()) * 0x1F, 0x1F);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -200,6 +201,22 @@ public class SettingsAndSetupTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Recordings/Call").isDirectory());
         tap("Создать папку");
         assertTrue(texts().contains("Папка уже есть: Recordings/Call"));
+    }
+
+    /** Android 10+'s media store refuses a folder outside Download and Documents in its files collection. */
+    public static class RefusingMediaStore extends MediaStoreProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new IllegalArgumentException("Primary directory " + values.getAsString("relative_path") + " not allowed for " + uri);
+        }
+    }
+
+    @Test
+    public void wizardTellsWhenTheMediaStoreRefusesTheFolder() throws Exception {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
+        bound(false);
+        tap("Создать папку");
+        assertTrue(texts().toString(), texts().contains("Не удалось создать папку Recordings/Call"));
     }
 
     @Test
