@@ -1,6 +1,8 @@
 // Stand-in for kotlin.Pair under its R8 name (d is first, e is second).
 package Z1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class h_2 {
     public final Object d;
     public final Object e;
@@ -12,7 +14,7 @@ public class h_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof h_2 && m2.Intrinsics.a(d, ((h_2) other).d) && m2.Intrinsics.a(e, ((h_2) other).e);
+        return other instanceof h_2 && Intrinsics.areEqual(d, ((h_2) other).d) && Intrinsics.areEqual(e, ((h_2) other).e);
     }
 
     @Override

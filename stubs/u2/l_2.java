@@ -1,6 +1,8 @@
 // Stand-in for kotlin.text.StringsKt (StringsJVM part) under its R8 name.
 package u2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class l_2 {
     // startsWith, optionally ignoring case
     public static boolean h0(String text, String prefix, boolean ignoreCase) {
@@ -9,6 +11,6 @@ public class l_2 {
 
     // equals
     public static boolean b0(String first, String second) {
-        return m2.Intrinsics.a(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

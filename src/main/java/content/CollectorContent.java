@@ -1,6 +1,7 @@
 package content;
 
 import F.o1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button's label that follows a Boolean state: mode 5 labels the binding button, which reads
@@ -18,7 +19,7 @@ public class CollectorContent implements l2.f_2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
-        m2.j_2.e(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
         } else {

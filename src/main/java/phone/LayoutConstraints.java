@@ -1,5 +1,7 @@
 package phone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Phone number helpers.
  */
@@ -9,7 +11,7 @@ public final class LayoutConstraints {
      * typed so far stays valid as it grows.
      */
     public static String normalizeNumber(String raw) {
-        m2.j_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String trimmed = u2.e_2.E0(raw).toString();
         StringBuilder sb = new StringBuilder();
         if (trimmed.startsWith("+")) {

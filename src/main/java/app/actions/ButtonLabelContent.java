@@ -5,8 +5,8 @@ import I.Composer;
 import Z1.Unit;
 import a2.x_2;
 import app.queue.dao.PrefsStore;
+import kotlin.jvm.internal.Intrinsics;
 import l2.Function3;
-import m2.Intrinsics;
 import s.N_2;
 
 import android.content.SharedPreferences;

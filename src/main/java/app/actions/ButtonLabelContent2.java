@@ -3,9 +3,9 @@ package app.actions;
 import app.ui.layout.RowScope;
 import app.ui.material.TextKt;
 import app.ui.runtime.Composer;
-import app.util.checks.Checks;
 import app.util.core.Unit;
 import app.util.functions.TernaryAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content: mode 0 labels the retry button and any other mode labels the outlined
@@ -27,7 +27,7 @@ public final class ButtonLabelContent2 implements TernaryAction {
                 RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 String str = "Повторить проверку";
                 // Drawing is skipped only when (changed & 17) == 16 and the composer allows
                 // skipping; otherwise the label is emitted.
@@ -43,7 +43,7 @@ public final class ButtonLabelContent2 implements TernaryAction {
                 RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 String str = "Закончить позже";
                 if (((intValue & 17) != 16 ? 0 : 1) == 0 || !composer.getSkipping()) {
                     String text = (this.active ? "Готово" : str);

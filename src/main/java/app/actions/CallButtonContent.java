@@ -2,6 +2,7 @@ package app.actions;
 
 import F.o1_2;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing the call button and, beneath it, the current error text in the error color.
@@ -26,7 +27,7 @@ public final class CallButtonContent implements l2.f_2 {
         t.c_2 itemScope = (t.c_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        m2.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Same guard as the other list items: changed 0x10 masks to 16 and defers to x().
         if ((intValue & 0x11) != 16 || !composer.x()) {
             composer.Q(2133100581);

@@ -15,6 +15,7 @@ import core.RecordingSettings;
 import app.queue.dao.PrefsStore;
 
 import app.calls.util.ObreNorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two settings sections, chosen by kind: the calls and recording section for kind 0,
@@ -134,7 +135,7 @@ public final class CallRecordingContent implements l2.e_2 {
                             break;
                         }
                         RecordingSource recordingSource2 = values[i2];
-                        if (m2.j_2.a(recordingSource2.name(), str3)) {
+                        if (Intrinsics.areEqual(recordingSource2.name(), str3)) {
                             recordingSource = recordingSource2;
                             break;
                         }

@@ -3,7 +3,7 @@ package app.actions;
 import F.L_2;
 import F.o1_2;
 import I.p_2;
-import m2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.N_2;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class CallScreenButtons implements l2.f_2 {
         switch (i) {
             case 0:
                 t.c_2 item = (t.c_2) obj;
-                j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Only bits 0 and 4 of the third argument count here. For 16, (16 & 17) == 16, so
                 // x() on the second argument decides between drawing and L(). For 17 or 0 the
                 // masked value is not 16, so the label is drawn without asking x().
@@ -68,7 +68,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 1:
                 N_2 OutlinedButton = (N_2) obj;
-                j_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     // In 131070 every bit from 1 to 16 is set and only bit 0 is clear, matching
                     // the one real argument passed, the label text. Every other position holds a
@@ -80,7 +80,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 2:
                 N_2 OutlinedButton2 = (N_2) obj;
-                j_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Настроить запись стандартной звонилки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -89,7 +89,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 3:
                 N_2 OutlinedButton3 = (N_2) obj;
-                j_2.e(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Включить звонилку CallMetric", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -98,7 +98,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 4:
                 N_2 Button = (N_2) obj;
-                j_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     p_2 composer = (p_2) obj2;
                     // The icon lives in the static field a.a_2.d. Only the first render that finds
@@ -141,7 +141,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 5:
                 N_2 OutlinedButton4 = (N_2) obj;
-                j_2.e(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Разрешить доступ к контактам", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -150,7 +150,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 6:
                 N_2 Button2 = (N_2) obj;
-                j_2.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Проверить сейчас", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -159,7 +159,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 7:
                 N_2 Button3 = (N_2) obj;
-                j_2.e(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Пройти настройку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -168,7 +168,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 8:
                 N_2 Button4 = (N_2) obj;
-                j_2.e(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Повторить при доступном Wi-Fi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -177,7 +177,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 9:
                 N_2 Button5 = (N_2) obj;
-                j_2.e(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Отправить сейчас", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -186,7 +186,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 10:
                 N_2 TextButton = (N_2) obj;
-                j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Повторить отправку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -195,7 +195,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 11:
                 N_2 OutlinedButton5 = (N_2) obj;
-                j_2.e(OutlinedButton5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Пройти настройку заново", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -204,7 +204,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 12:
                 N_2 OutlinedButton6 = (N_2) obj;
-                j_2.e(OutlinedButton6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -213,7 +213,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 13:
                 N_2 OutlinedButton7 = (N_2) obj;
-                j_2.e(OutlinedButton7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Проверить обновление", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -222,7 +222,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 14:
                 N_2 OutlinedButton8 = (N_2) obj;
-                j_2.e(OutlinedButton8, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     // 131066 is 131070 with bit 2 cleared, matching the colorOnPrimary passed in
                     // position 2. Case 16 uses the same pair for its label.
@@ -233,7 +233,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 15:
                 N_2 Button6 = (N_2) obj;
-                j_2.e(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Добавить номер", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;
@@ -242,7 +242,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 16:
                 N_2 TextButton2 = (N_2) obj;
-                j_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Убрать", null, UIComponents.colorOnPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131066);
                     return unit;
@@ -251,7 +251,7 @@ public final class CallScreenButtons implements l2.f_2 {
                 return unit;
             case 17:
                 N_2 OutlinedButton9 = (N_2) obj;
-                j_2.e(OutlinedButton9, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton9, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     // The label matches case 12, but this is a separate instance and index, so
                     // changing one text does not change the other.
@@ -263,7 +263,7 @@ public final class CallScreenButtons implements l2.f_2 {
             // Reached for index 18 and for any index with no case of its own.
             default:
                 N_2 Button7 = (N_2) obj;
-                j_2.e(Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((p_2) obj2).x()) {
                     o1_2.b("Скачать и установить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 6, 0, 131070);
                     return unit;

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.net.Uri;
 import android.telecom.TelecomManager;
+import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
 /**
@@ -40,7 +41,7 @@ public final class CallStarter extends m2.h_2 implements l2.a_2 {
             this.permissionLauncher.T("android.permission.CALL_PHONE");
         } else {
             Context context = this.context;
-            m2.j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String normalized = LayoutConstraints.normalizeNumber(number);
             boolean placed = false;
             // The granted state alone is not enough, because the CALL_PHONE check must also return

@@ -2,6 +2,7 @@ package app.actions;
 
 import app.calls.util.ObreNorUtils;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows the phone book section, mode 0 of MainScreenContent2, inside a section
@@ -25,7 +26,7 @@ public final class ContactListItem implements l2.f_2 {
         t.c_2 itemScope = (t.c_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        m2.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x11) != 16 || !composer.x()) {
             // Argument order matters and matches the casts in mode 0: the launcher becomes
             // firstCapture, the contacts secondCapture, the permission flag state, and the query

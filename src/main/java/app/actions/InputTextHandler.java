@@ -1,6 +1,7 @@
 package app.actions;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
 /**
@@ -21,28 +22,28 @@ public final class InputTextHandler implements l2.c_2 {
         String text = (String) input;
         switch (this.mode) {
             case 0:
-                m2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Mode 0 stores the normalizeNumber result, not the raw text.
                 this.state.setValue(LayoutConstraints.normalizeNumber(text));
                 break;
             case 1:
-                m2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             case 2:
-                m2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             case 3:
-                m2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 break;
             default:
                 // Upper-cased and limited to 8 characters
-                m2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Locale.ROOT keeps upper-casing independent of the device language.
                 String upperCase = text.toUpperCase(Locale.ROOT);
-                m2.j_2.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 this.state.setValue(u2.e_2.C0(upperCase, 8));
                 break;
         }

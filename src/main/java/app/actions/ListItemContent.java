@@ -6,6 +6,7 @@ import app.collector.MiscAction;
 import app.obrenor.ui.PhoneContact;
 import app.support.DialerUtilsKt;
 import app.ui.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the phone book: the contact's card, whose tap puts its number into the number field.
@@ -25,7 +26,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
         int index = ((Number) indexArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m2.j_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 147) == 146 && composer.x()) {
             composer.L();
         } else {

@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.playback.LayoutConstraints;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome holding a message. Equality and hash use only the message, so hashCode needs a
@@ -22,7 +23,7 @@ public final class LoadFailed extends LayoutConstraints {
         if (!(other instanceof LoadFailed)) {
             return false;
         }
-        if (!m2.j_2.a(this.message, ((LoadFailed) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((LoadFailed) other).message)) {
             return false;
         }
         return true;

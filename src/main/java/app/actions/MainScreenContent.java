@@ -27,10 +27,10 @@ import app.ui.runtime.CompositionLocalKey;
 import app.ui.runtime.CompositorKt;
 import app.ui.scroll.ScrollUtils;
 import app.ui.text.TextStyle;
-import app.util.checks.Checks;
 import app.util.core.Unit;
 import app.util.functions.BinaryAction;
 import app.util.functions.Initializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shown when protected storage can't be opened: a scrolling column with the title,
@@ -74,7 +74,7 @@ public final class MainScreenContent implements BinaryAction {
             NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposerUtils.update(composer, materialized, UiNodeSetters.setModifier);

@@ -8,6 +8,7 @@ import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
 import format.RecordingUtilsKt;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0: phone book section, mode 1: settings section, mode 2: update section.
@@ -150,7 +151,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                     s0.h_2 setLocals = s0.i_2.d;
                     I.d_2.Q(composer, rowLocals, setLocals);
                     s0.h_2 setCompositeHash = s0.i_2.f;
-                    if (composer.O || !m2.j_2.a(composer.G(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         B.j_2.t(rowHash, composer, rowHash, setCompositeHash);
                     }
                     s0.h_2 setModifier = s0.i_2.c;
@@ -169,7 +170,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                     }
                     I.d_2.Q(composer, columnPolicy, setMeasurePolicy);
                     I.d_2.Q(composer, columnLocals, setLocals);
-                    if (composer.O || !m2.j_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         B.j_2.t(columnHash, composer, columnHash, setCompositeHash);
                     }
                     I.d_2.Q(composer, columnModifier, setModifier);
@@ -210,7 +211,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                     composer.p(false);
                     // secondCapture must hold a non-null pair whenever this check passes, because
                     // its d is dereferenced. d is drawn against a fixed maximum of 100.
-                    if (m2.j_2.a((String) ((I.d0_2) this.firstCapture).getValue(), "downloading")) {
+                    if (Intrinsics.areEqual((String) ((I.d0_2) this.firstCapture).getValue(), "downloading")) {
                         Z1.h_2 progress = (Z1.h_2) ((I.d0_2) this.secondCapture).getValue();
                         ObreNorUtils.progressBar(((Number) progress.d).intValue(), 100, composer, 48);
                     }

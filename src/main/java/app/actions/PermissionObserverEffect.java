@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.runtime.DisposableEffectScope;
 import app.ui.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The phone tab's effect: a PermissionStateObserver on the screen's lifecycle while the tab is
@@ -38,7 +39,7 @@ public final class PermissionObserverEffect implements l2.c_2 {
     @Override
     public final Object b(Object scope) {
         DisposableEffectScope effectScope = (DisposableEffectScope) scope;
-        m2.j_2.e(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         PermissionStateObserver observer = new PermissionStateObserver(this.context, effectScope, this.contactsGranted, this.callPhoneGranted, this.defaultDialer, this.callRecordingSettings, this.resumeCount, this.recordingSource, this.recordingRequired);
         LifecycleOwner owner = this.owner;
         owner.getLifecycle().addObserver(observer);

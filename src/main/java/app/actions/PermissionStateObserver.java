@@ -16,7 +16,7 @@ import app.support.DialerUtilsKt;
 import app.ui.runtime.DisposableEffectScope;
 import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
-import app.util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionStateObserver implements LifecycleEventObserver {
     public final Context context;
@@ -48,7 +48,7 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
         // returns to the screen; all other events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             Context context = this.context;
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int result = UpdateUtils.checkPermissionStatus(context, "android.permission.READ_CONTACTS");
             boolean inputError = false;
             // 0 is PackageManager.PERMISSION_GRANTED; any other status counts as denied.
@@ -69,8 +69,8 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
                 TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
                 String defaultDialerPackage = telecomManager != null ? telecomManager.getDefaultDialerPackage() : null;
                 String packageName = context.getPackageName();
-                Checks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                inputError = Checks.areEqual(defaultDialerPackage, packageName);
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                inputError = Intrinsics.areEqual(defaultDialerPackage, packageName);
             }
             this.defaultDialer.setValue(inputError);
             Boolean callRecordingSettings = DialerUtilsKt.hasCallRecordingSettings(context);

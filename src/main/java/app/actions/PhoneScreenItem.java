@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import app.obrenor.ui.DialerMode;
 import app.calls.util.ObreNorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a lazy list that wraps CallRecordingContent in a section card, handing it all
@@ -36,7 +37,7 @@ public final class PhoneScreenItem implements l2.f_2 {
         t.c_2 itemScope = (t.c_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        m2.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The card is emitted unless changed & 0x11 equals 16 and x() returns true; for example
         // 0x10 masks to 16 and defers to x(), while 0x11 masks to 17 and always emits.
         if ((intValue & 0x11) != 16 || !composer.x()) {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -64,7 +65,7 @@ public final class QueueItemsContent implements l2.e_2 {
                 s0.h_2 setResolvedCompositionLocals = s0.i_2.d;
                 I.d_2.Q(composer, compositionLocals, setResolvedCompositionLocals);
                 s0.h_2 setCompositeKeyHash = s0.i_2.f;
-                if (composer.O || !m2.j_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     B.j_2.t(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 s0.h_2 setModifier = s0.i_2.c;
@@ -91,7 +92,7 @@ public final class QueueItemsContent implements l2.e_2 {
                 // as epoch milliseconds in the device time zone. Day and month are shown without a
                 // year, e.g. 5 March 14:07 becomes "05.03 14:07".
                 String strB = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date(item.getStartedAt()));
-                m2.j_2.d(strB, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(strB, "format(...)");
                 long fontSize = F1.d_2.E(12);
                 long j = AppColors.colorError;
                 // The time column has a fixed width of 84, so the counterpart column lines up
@@ -111,7 +112,7 @@ public final class QueueItemsContent implements l2.e_2 {
                 }
                 I.d_2.Q(composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
                 I.d_2.Q(composer, compositionLocals2, setResolvedCompositionLocals);
-                if (composer.O || !m2.j_2.a(composer.G(), keyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash2)) {
                     B.j_2.t(keyHash2, composer, keyHash2, setCompositeKeyHash);
                 }
                 I.d_2.Q(composer, materializedModifier2, setModifier);
@@ -154,11 +155,11 @@ public final class QueueItemsContent implements l2.e_2 {
                 String status2 = item.getStatus();
                 // Done is coloured as success and failed as error. Every other status shares the
                 // secondary caption colour j.
-                o1_2.b(str, null, m2.j_2.a(status2, "done") ? AppColors.colorSurface : m2.j_2.a(status2, "failed") ? AppColors.colorOnPrimary : j, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                o1_2.b(str, null, Intrinsics.areEqual(status2, "done") ? AppColors.colorSurface : Intrinsics.areEqual(status2, "failed") ? AppColors.colorOnPrimary : j, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 composer.Q(-2147099009);
                 // Playback is offered only for items the server accepted.
-                if (m2.j_2.a(item.getStatus(), "done")) {
+                if (Intrinsics.areEqual(item.getStatus(), "done")) {
                     // The local file is checked on disk on every composition, so a removed file
                     // turns playback off on the next pass.
                     PlaybackAvailability playbackAvailability = PlaybackControls.availability(item, new File(item.getPath()).isFile());
@@ -177,7 +178,7 @@ public final class QueueItemsContent implements l2.e_2 {
                     composer.Q(-1062863948);
                     // The player opens only for the item whose hash matches currentSha256. Items
                     // with a duplicate hash would all open.
-                    if (m2.j_2.a((String) currentSha256.getValue(), item.getSha256())) {
+                    if (Intrinsics.areEqual((String) currentSha256.getValue(), item.getSha256())) {
                         PlaybackControls.Player(item, composer, 0);
                     }
                     composer.p(false);

@@ -16,11 +16,11 @@ import app.ui.lists.ListContentType;
 import app.ui.lists.ListKeyProvider;
 import app.ui.result.ResultLauncher;
 import app.ui.runtime.MutableState;
-import app.util.checks.Checks;
 import app.util.core.Unit;
 import app.util.functions.Initializer;
 import app.util.functions.UnaryAction;
 import app.util.scopes.ContextScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn content in a fixed order: title, dialer section, collector header, one
@@ -68,7 +68,7 @@ public final class ScreenContentBuilder implements UnaryAction {
     @Override
     public final Object invoke(Object value) {
         LazyListScope listScope = (LazyListScope) value;
-        Checks.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The order of these item calls is the on-screen order; moving a call moves that block.
         LazyListScope.item(listScope, ScreenItems.phoneTitle);
         DialerMode dialerMode = this.dialerMode;

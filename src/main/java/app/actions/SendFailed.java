@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Send failure holding a message. Equality and hash use only the message, which must be non-null
  * for hashCode.
@@ -19,7 +21,7 @@ public final class SendFailed extends ShareResult {
         if (!(other instanceof SendFailed)) {
             return false;
         }
-        if (!m2.j_2.a(this.message, ((SendFailed) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((SendFailed) other).message)) {
             return false;
         }
         return true;

@@ -11,12 +11,12 @@ import app.collector.model.DeviceApiClient;
 import app.collector.model.AppVersion;
 import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
-import app.util.checks.Checks;
 import app.util.continuations.ContinuationBase;
 import app.util.core.Unit;
 import app.util.coroutines.Continuation;
 import app.util.functions.BinaryAction;
 import app.util.jobs.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads the update APK into files/updates, verifies it and returns a PendingInstall. The file
@@ -56,9 +56,9 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements B
             UpdateUtils.throwIfFailure(result);
             ProgressReporter reporter = new ProgressReporter(0, this.progress);
             Context context = this.context;
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             PrefsStore store = this.store;
-            Checks.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(store, "store");
             AppVersion info = this.info;
             Credentials credentials = store.getCredentials();
             // Without stored credentials the phone is not bound, so nothing is downloaded.
@@ -83,11 +83,11 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements B
             try {
                 DeviceApiClient client = new DeviceApiClient(credentials.baseUrl, credentials.deviceId, credentials.secret);
                 String url = info.url;
-                Checks.checkNotNull(apkFile);
+                Intrinsics.checkNotNull(apkFile);
                 client.downloadApk(url, apkFile, info.size, reporter);
                 // Credentials are read again after the download. If the binding changed meanwhile,
                 // the file is discarded instead of being returned for install.
-                if (!Checks.areEqual(store.getCredentials(), credentials)) {
+                if (!Intrinsics.areEqual(store.getCredentials(), credentials)) {
                     throw new IllegalStateException("Привязка изменилась — повторите проверку");
                 }
                 UpdateUtils.verifyUpdateFile(context, apkFile, info);

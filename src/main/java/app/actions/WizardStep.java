@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One wizard step. Equality also compares the isDone and action callbacks, so steps with identical
  * texts but different lambda instances are not equal.
@@ -14,9 +16,9 @@ public final class WizardStep {
     public WizardStep(String title, String explanation, String actionLabel, l2.a_2 isDone, l2.c_2 action) {
         // Only these three are checked here. Title must still be non-null, because hashCode calls
         // title.hashCode().
-        m2.j_2.e(explanation, "explanation");
-        m2.j_2.e(isDone, "isDone");
-        m2.j_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(explanation, "explanation");
+        Intrinsics.checkNotNullParameter(isDone, "isDone");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.explanation = explanation;
         this.actionLabel = actionLabel;
@@ -33,7 +35,7 @@ public final class WizardStep {
             return false;
         }
         WizardStep wizardStep = (WizardStep) other;
-        if (!m2.j_2.a(this.title, wizardStep.title) || !m2.j_2.a(this.explanation, wizardStep.explanation) || !m2.j_2.a(this.actionLabel, wizardStep.actionLabel) || !m2.j_2.a(this.isDone, wizardStep.isDone) || !m2.j_2.a(this.action, wizardStep.action)) {
+        if (!Intrinsics.areEqual(this.title, wizardStep.title) || !Intrinsics.areEqual(this.explanation, wizardStep.explanation) || !Intrinsics.areEqual(this.actionLabel, wizardStep.actionLabel) || !Intrinsics.areEqual(this.isDone, wizardStep.isDone) || !Intrinsics.areEqual(this.action, wizardStep.action)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.collector;
 
 import app.actions.InputTextHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List items over a state, chosen by kind: kind 1 is the phone tab's number field, which keeps the
@@ -20,7 +21,7 @@ public final class CollectorHeader implements l2.f_2 {
         t.c_2 itemScope = (t.c_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m2.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -3,6 +3,7 @@ package app.collector;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.CollectorService;
 
 public final class CollectorUtil {
@@ -12,7 +13,7 @@ public final class CollectorUtil {
      * digits leaves the builder empty.
      */
     public static String digitsOnly(String str) {
-        m2.j_2.e(str, "raw");
+        Intrinsics.checkNotNullParameter(str, "raw");
         StringBuilder sb = new StringBuilder();
         int length = str.length();
         for (int i = 0; i < length; i++) {
@@ -22,12 +23,12 @@ public final class CollectorUtil {
             }
         }
         String string = sb.toString();
-        m2.j_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return u2.e_2.D0(string);
     }
 
     public static void startCollector(Context context) {
-        m2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         T0.a_2.b(context, new Intent(context, (Class<?>) CollectorService.class));
     }
 }

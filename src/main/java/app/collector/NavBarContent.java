@@ -2,6 +2,7 @@ package app.collector;
 
 import I.d0_2;
 import I.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The navigation bar's items: one per main tab, each with its NavItemSlots icon and label. A tap
@@ -20,7 +21,7 @@ public final class NavBarContent implements l2.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.N_2 navigationBar = (s.N_2) obj;
         p_2 composer = (p_2) obj2;
-        m2.j_2.e(navigationBar, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
         if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -8,6 +8,7 @@ import app.obrenor.ui.PhoneContact;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The phone book for the phone tab: every phone number of the phone's contacts, by name. The
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class ConfigLoader {
     public static List load(Context context) {
-        m2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList<PhoneContact> contacts = new ArrayList<>();
         String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL};
         Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " COLLATE LOCALIZED ASC");

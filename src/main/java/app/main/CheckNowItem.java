@@ -3,6 +3,7 @@ package app.main;
 import android.content.Context;
 
 import app.collector.CollectorUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home's "Проверить сейчас" item and its click: starts the collector, whose service starts its
@@ -18,7 +19,7 @@ public final class CheckNowItem implements l2.f_2, l2.a_2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
-        m2.j_2.e((t.c_2) scopeArg, "$this$item");
+        Intrinsics.checkNotNullParameter((t.c_2) scopeArg, "$this$item");
         if ((((Number) changedArg).intValue() & 17) != 16 || !composer.x()) {
             F.x0_2.a(this, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, app.obrenor.ui.ComposableSingletons.checkNowContent, composer, 805306416, 508);
         } else {

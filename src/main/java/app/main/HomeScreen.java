@@ -6,6 +6,7 @@ import app.obrenor.ui.ButtonLambda;
 import app.obrenor.ui.CleanupAction;
 import app.queue.dao.PrefsStore;
 import app.ui.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Home tab's list: "Пройти настройку" (opens the setup wizard) while the wizard is not
@@ -33,7 +34,7 @@ public final class HomeScreen implements l2.c_2 {
     @Override
     public final Object b(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
-        m2.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         if (!this.setupDone) {
             LazyListScope.item(listScope, new Q.a_2(-1560434393, new ButtonLambda(1, this.onOpenSetup), true));
         }

@@ -6,6 +6,7 @@ import app.collector.MainTab;
 import app.collector.ScreenContentLambda;
 import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root screen: the storage-locked screen while the protected store can't be opened, otherwise
@@ -104,7 +105,7 @@ public final class MainScreen {
             }
             I.d_2.Q(composer2, s.q_2.a(s.j_2.b, U.b_2.o, composer2, 0), s0.i_2.e);
             I.d_2.Q(composer2, locals, s0.i_2.d);
-            if (composer2.O || !m2.j_2.a(composer2.G(), Integer.valueOf(keyHash))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash))) {
                 B.j_2.t(keyHash, composer2, keyHash, s0.i_2.f);
             }
             I.d_2.Q(composer2, materialized, s0.i_2.c);

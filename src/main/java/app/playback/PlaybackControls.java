@@ -5,6 +5,7 @@ import java.io.File;
 import app.actions.PlaybackAvailability;
 import app.obrenor.ui.CallResultLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -14,8 +15,8 @@ import ru.obrenor.collector.data.QueueItem;
 public final class PlaybackControls {
     // Only an accepted recording whose file is still on the phone can be played.
     public static PlaybackAvailability availability(QueueItem item, boolean fileExists) {
-        m2.j_2.e(item, "item");
-        if (!m2.j_2.a(item.getStatus(), "done")) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (!Intrinsics.areEqual(item.getStatus(), "done")) {
             return new PlaybackAvailability(false, "Прослушать можно после подтверждения сервером");
         }
         if (item.getFileRemoved() || !fileExists) {

@@ -8,6 +8,7 @@ import android.os.PowerManager;
 import java.util.List;
 
 import app.zenvirel.RecordingScanner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recording helpers, with the library code that R8 merged into the same class.
@@ -18,7 +19,7 @@ public final class RecordingUtilsKt {
 
     // The runtime permissions that the setup asks for are all granted.
     public static boolean hasRuntimePermissions(Context context) {
-        m2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (app.update.I_2.h(context, "android.permission.READ_CALL_LOG") != 0 || app.update.I_2.h(context, "android.permission.READ_PHONE_STATE") != 0) {
             return false;
         }
@@ -31,7 +32,7 @@ public final class RecordingUtilsKt {
     // The recordings of other apps can be read: all-files access from Android 11, the storage
     // permission before.
     public static boolean hasFileAccess(Context context) {
-        m2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 30) {
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
@@ -46,7 +47,7 @@ public final class RecordingUtilsKt {
 
     // Battery optimisation leaves the app alone.
     public static boolean isBackgroundAllowed(Context context) {
-        m2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
         return powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
     }

@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.telecom.TelecomManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The dialer role: whether this app holds it, and Android's request to give it.
  */
 public final class RoleHelper {
     public static boolean isDialerRoleHeld(RoleManager roleManager) {
-        m2.j_2.e(roleManager, "roleManager");
+        Intrinsics.checkNotNullParameter(roleManager, "roleManager");
         return roleManager.isRoleAvailable(RoleManager.ROLE_DIALER) && roleManager.isRoleHeld(RoleManager.ROLE_DIALER);
     }
 

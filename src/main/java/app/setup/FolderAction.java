@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.zenvirel.InitResult;
 import app.zenvirel.RecordingDirs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The recording folder step: makes the dialer's recording folder if it is missing and tells in
@@ -19,7 +20,7 @@ public final class FolderAction implements l2.c_2 {
     @Override
     public final Object b(Object value) {
         Context context = (Context) value;
-        m2.j_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         InitResult result = RecordingDirs.ensureRecordingDir(context);
         if (result == null) {
             this.noteState.setValue(new Z1.h_2("Не удалось создать папку " + RecordingDirs.getRecordingPath(), Boolean.TRUE));

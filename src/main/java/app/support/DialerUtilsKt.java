@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
 import runtime.RestartScope;
@@ -59,7 +60,7 @@ public final class DialerUtilsKt {
 
     // Whether the phone's own dialer has call settings, where its automatic call recording is set up.
     public static Boolean hasCallRecordingSettings(Context context) {
-        m2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Boolean.valueOf(new Intent(TelecomManager.ACTION_SHOW_CALL_SETTINGS).resolveActivity(context.getPackageManager()) != null);
     }
 

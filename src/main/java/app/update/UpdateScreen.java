@@ -9,6 +9,7 @@ import app.actions.StartCheckAction;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The update screen: the installed and offered versions, the last message and the download's
@@ -55,7 +56,7 @@ public final class UpdateScreen {
         }
         I.d0_2 progressState = (I.d0_2) progress;
         ObreNorUtils.sectionCard(null, Q.f_2.b(-433712418, new MainScreenContent2(offeredState, messageState, statusState, progressState), composer2), composer2, 48);
-        boolean idle = m2.j_2.a(statusState.getValue(), "idle");
+        boolean idle = Intrinsics.areEqual(statusState.getValue(), "idle");
         composer2.Q(-1959610425);
         boolean storeChanged = composer2.h(store);
         Object check = composer2.G();

@@ -9,6 +9,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import v2.p_2;
 
 /**
@@ -46,29 +47,29 @@ public final class ActionDispatcher implements l2.c_2 {
             }
             case 2: {
                 PhoneContact contact = (PhoneContact) p0;
-                m2.j_2.e(contact, "it");
+                Intrinsics.checkNotNullParameter(contact, "it");
                 // Joins the fields with colons; a null field appears as "null".
                 return contact.displayName + ":" + contact.number + ":" + contact.label;
             }
             case 3: {
                 Context context = (Context) p0;
-                m2.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 o2.a_2.K(context, o2.a_2.o(context), o2.a_2.j(context));
                 return Z1.n_2.a;
             }
             case 4: {
                 Context context = (Context) p0;
-                m2.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 o2.a_2.K(context, o2.a_2.i(context), o2.a_2.j(context));
                 return Z1.n_2.a;
             }
             case 5: {
                 Context context = (Context) p0;
-                m2.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Asks the system to exempt this package from battery optimisation.
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
                         .setData(Uri.parse("package:" + context.getPackageName()));
-                m2.j_2.d(intent, "setData(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                 o2.a_2.K(context, intent, o2.a_2.j(context));
                 return Z1.n_2.a;
             }

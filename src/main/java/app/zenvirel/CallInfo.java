@@ -1,5 +1,7 @@
 package app.zenvirel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one call; equality covers number, direction, durationSec and startedAt.
  */
@@ -24,7 +26,7 @@ public final class CallInfo {
             return false;
         }
         CallInfo callInfo = (CallInfo) obj;
-        return m2.j_2.a(this.number, callInfo.number) && m2.j_2.a(this.direction, callInfo.direction) && this.durationSec == callInfo.durationSec && this.startedAt == callInfo.startedAt;
+        return Intrinsics.areEqual(this.number, callInfo.number) && Intrinsics.areEqual(this.direction, callInfo.direction) && this.durationSec == callInfo.durationSec && this.startedAt == callInfo.startedAt;
     }
 
     public final int hashCode() {

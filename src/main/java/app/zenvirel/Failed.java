@@ -1,5 +1,7 @@
 package app.zenvirel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome carrying a message; two Failed values are equal when their messages are.
  */
@@ -19,7 +21,7 @@ public final class Failed extends ImportResult {
             return false;
         }
         Failed failed = (Failed) obj;
-        return m2.j_2.a(this.message, failed.message);
+        return Intrinsics.areEqual(this.message, failed.message);
     }
 
     @Override

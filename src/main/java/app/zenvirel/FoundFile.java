@@ -1,6 +1,7 @@
 package app.zenvirel;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file found by a scan together with its modification time. ByModifiedAt orders these.
@@ -22,7 +23,7 @@ public final class FoundFile {
             return false;
         }
         FoundFile foundFile = (FoundFile) obj;
-        return m2.j_2.a(this.file, foundFile.file) && this.modifiedAt == foundFile.modifiedAt;
+        return Intrinsics.areEqual(this.file, foundFile.file) && this.modifiedAt == foundFile.modifiedAt;
     }
 
     public final int hashCode() {

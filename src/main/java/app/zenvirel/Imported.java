@@ -1,5 +1,7 @@
 package app.zenvirel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome naming the imported file; two Imported values are equal when their filenames are.
  */
@@ -7,7 +9,7 @@ public final class Imported extends ImportResult {
     public final String filename;
 
     public Imported(String filename) {
-        m2.j_2.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.filename = filename;
     }
 
@@ -20,7 +22,7 @@ public final class Imported extends ImportResult {
             return false;
         }
         Imported imported = (Imported) obj;
-        return m2.j_2.a(this.filename, imported.filename);
+        return Intrinsics.areEqual(this.filename, imported.filename);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordingDirs {
     /**
@@ -19,7 +20,7 @@ public final class RecordingDirs {
      */
     public static String getRecordingPath() {
         String MANUFACTURER = Build.MANUFACTURER;
-        m2.j_2.d(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         if (u2.e_2.i0(MANUFACTURER, "asus", true)) {
             return "Music/callrecordings";
         }
@@ -42,7 +43,7 @@ public final class RecordingDirs {
     }
 
     public static InitResult ensureRecordingDir(Context context) {
-        m2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String path = getRecordingPath();
         File recordingDir = new File(Environment.getExternalStorageDirectory(), path);
         // An existing folder is reported as found, not created.

@@ -2,6 +2,7 @@ package app.zenvirel;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over child folders; kind is the depth of the folder being listed, as passed by
@@ -21,12 +22,12 @@ public final class RecordingFileFilter implements l2.c_2 {
         // At the top level only folders with known or recording-like names are descended into
         if (this.kind <= 0) {
             String name = file.getName();
-            m2.j_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String lowerCase = name.toLowerCase(Locale.ROOT);
-            m2.j_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (!RecordingScanner.NAME_KEYWORDS.contains(lowerCase)) {
                 String name2 = file.getName();
-                m2.j_2.d(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 matches = RecordingScanner.looksLikeCallRecording(name2);
             }
         }

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordingScanner {
     /**
@@ -33,7 +34,7 @@ public abstract class RecordingScanner {
     // Paths of the existing recording folders, relative to external storage
     public static List findCallRecordings() {
         File fileExternalStorageDirectory = Environment.getExternalStorageDirectory();
-        m2.j_2.b(fileExternalStorageDirectory);
+        Intrinsics.checkNotNull(fileExternalStorageDirectory);
         ArrayList arrayListCollectCandidateDirs = collectCandidateDirs(fileExternalStorageDirectory);
         ArrayList arrayList = new ArrayList();
         Iterator it = arrayListCollectCandidateDirs.iterator();
@@ -43,7 +44,7 @@ public abstract class RecordingScanner {
                 // Gives the path relative to the storage root. Directory URIs end in '/', which is
                 // why '/' is passed next.
                 String path = fileExternalStorageDirectory.toURI().relativize(((File) it.next()).toURI()).getPath();
-                m2.j_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 relativePath = u2.e_2.F0(path, '/');
             } catch (Throwable th) {
                 relativePath = app.update.I_2.k(th);
@@ -63,15 +64,15 @@ public abstract class RecordingScanner {
     // True when the name mentions both a call and a recording (English or Russian), or is "callrecordings"
     public static boolean looksLikeCallRecording(String fileNameOrPath) {
         String strReplace = fileNameOrPath.toLowerCase(Locale.ROOT);
-        m2.j_2.d(strReplace, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplace, "toLowerCase(...)");
         // Underscores, hyphens and slashes become spaces, e.g. "MIUI/Call_Rec" becomes "miui call
         // rec".
         String strReplace2 = strReplace.replace('_', ' ');
-        m2.j_2.d(strReplace2, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplace2, "replace(...)");
         String strReplace3 = strReplace2.replace('-', ' ');
-        m2.j_2.d(strReplace3, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplace3, "replace(...)");
         String strReplace4 = strReplace3.replace('/', ' ');
-        m2.j_2.d(strReplace4, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplace4, "replace(...)");
         int i = 0;
         boolean mentionsCall = u2.e_2.i0(strReplace4, "call", false) || u2.e_2.i0(strReplace4, "звон", false);
         if (u2.e_2.i0(strReplace4, "record", false) || u2.e_2.i0(strReplace4, "запис", false)) {
@@ -168,8 +169,8 @@ public abstract class RecordingScanner {
                 File file = (File) iterator.next();
                 // Builds the path from folder names, e.g. "MIUI" and then "MIUI/sound_recorder".
                 String name = u2.e_2.q0(relPath) ? file.getName() : relPath + "/" + file.getName();
-                m2.j_2.b(file);
-                m2.j_2.b(name);
+                Intrinsics.checkNotNull(file);
+                Intrinsics.checkNotNull(name);
                 walkDirs(seen, found, file, depth + 1, name);
             }
         }

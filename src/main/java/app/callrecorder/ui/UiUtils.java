@@ -20,6 +20,7 @@ import app.queue.dao.Credentials;
 import app.queue.dao.Policy;
 import app.queue.dao.PrefsStore;
 import app.recording.RecordingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.MainActivity;
 
 /**
@@ -38,7 +39,7 @@ public final class UiUtils {
         }
         I.d_2.Q(composer, s.L_2.a(new app.ui.layout.SpacedArrangement(8), U.b_2.n, composer, 48), s0.i_2.e);
         I.d_2.Q(composer, locals, s0.i_2.d);
-        if (composer.O || !m2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
             B.j_2.t(keyHash, composer, keyHash, s0.i_2.f);
         }
         I.d_2.Q(composer, materialized, s0.i_2.c);

@@ -20,6 +20,7 @@ import app.obrenor.ui.RecordingIndicator;
 import app.obrenor.ui.RecordingIndicatorCard;
 import app.obrenor.ui.RecordingSignal;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.RestartScope;
 
 /**
@@ -43,7 +44,7 @@ public final class ObreNorUtils {
         }
         I.d_2.Q(composer, policy, s0.i_2.e);
         I.d_2.Q(composer, locals, s0.i_2.d);
-        if (composer.O || !m2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
             B.j_2.t(keyHash, composer, keyHash, s0.i_2.f);
         }
         I.d_2.Q(composer, materialized, s0.i_2.c);

@@ -1,8 +1,8 @@
 package app.collector.model;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 public final class AppVersion {
 	public final String packageName;
@@ -33,7 +33,7 @@ public final class AppVersion {
 		// One to 64 characters of digits, Latin letters and . + _ -; "1.4.2-beta" passes, while an
 		// empty name or one with a space fails.
 		Pattern versionPattern = Pattern.compile("[0-9A-Za-z.+_-]{1,64}");
-		Intrinsics.d(versionPattern, "compile(...)");
+		Intrinsics.checkNotNullExpressionValue(versionPattern, "compile(...)");
 		if (!versionPattern.matcher(versionName).matches()) {
 			throw new IllegalArgumentException("Некорректная версия выпуска");
 		}
@@ -44,12 +44,12 @@ public final class AppVersion {
 		// Exactly 64 lowercase hex characters, so an uppercase digest of the right length is
 		// rejected. signerSha256 follows the same rule.
 		Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-		Intrinsics.d(pattern, "compile(...)");
+		Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 		if (!pattern.matcher(sha256).matches()) {
 			throw new IllegalArgumentException("Нет проверенного паспорта APK");
 		}
 		Pattern pattern2 = Pattern.compile("[0-9a-f]{64}");
-		Intrinsics.d(pattern2, "compile(...)");
+		Intrinsics.checkNotNullExpressionValue(pattern2, "compile(...)");
 		if (!pattern2.matcher(signerSha256).matches()) {
 			throw new IllegalArgumentException("Нет проверенного паспорта APK");
 		}
@@ -68,7 +68,7 @@ public final class AppVersion {
 			return false;
 		}
 		AppVersion appVersion = (AppVersion) other;
-		if (!Intrinsics.a(this.versionName, appVersion.versionName)) {
+		if (!Intrinsics.areEqual(this.versionName, appVersion.versionName)) {
 			return false;
 		}
 		if (this.versionCode != appVersion.versionCode) {
@@ -77,16 +77,16 @@ public final class AppVersion {
 		if (this.size != appVersion.size) {
 			return false;
 		}
-		if (!Intrinsics.a(this.sha256, appVersion.sha256)) {
+		if (!Intrinsics.areEqual(this.sha256, appVersion.sha256)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.url, appVersion.url)) {
+		if (!Intrinsics.areEqual(this.url, appVersion.url)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.packageName, appVersion.packageName)) {
+		if (!Intrinsics.areEqual(this.packageName, appVersion.packageName)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.signerSha256, appVersion.signerSha256)) {
+		if (!Intrinsics.areEqual(this.signerSha256, appVersion.signerSha256)) {
 			return false;
 		}
 		return this.minSdk == appVersion.minSdk;

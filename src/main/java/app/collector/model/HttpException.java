@@ -1,8 +1,8 @@
 package app.collector.model;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 public final class HttpException extends IOException {
 	public final String detail;
@@ -13,7 +13,7 @@ public final class HttpException extends IOException {
 	 */
 	public HttpException(String detail, int statusCode) {
 		super("HTTP " + statusCode + ": " + detail);
-		Intrinsics.e(detail, "detail");
+		Intrinsics.checkNotNullParameter(detail, "detail");
 		this.statusCode = statusCode;
 		this.detail = detail;
 	}

@@ -4,8 +4,8 @@ import app.recording.share.UploadChunks;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 public final class InitResult {
 	public final boolean alreadyExists;
@@ -22,7 +22,7 @@ public final class InitResult {
 	 */
 	public InitResult(boolean alreadyExists, String uploadId, int chunkSize, int totalChunks, LinkedHashSet received, String callId, int defaults) {
 		Set receivedChunks = (defaults & 16) != 0 ? UploadChunks.NONE : received;
-		Intrinsics.e(receivedChunks, "receivedChunks");
+		Intrinsics.checkNotNullParameter(receivedChunks, "receivedChunks");
 		String resolvedCallId = (defaults & 32) != 0 ? null : callId;
 		this.alreadyExists = alreadyExists;
 		this.uploadId = (defaults & 2) != 0 ? null : uploadId;
@@ -44,7 +44,7 @@ public final class InitResult {
 		if (this.alreadyExists != initResult.alreadyExists) {
 			return false;
 		}
-		if (!Intrinsics.a(this.uploadId, initResult.uploadId)) {
+		if (!Intrinsics.areEqual(this.uploadId, initResult.uploadId)) {
 			return false;
 		}
 		if (this.chunkSize != initResult.chunkSize) {
@@ -57,7 +57,7 @@ public final class InitResult {
 		if (!this.receivedChunks.equals(initResult.receivedChunks)) {
 			return false;
 		}
-		return Intrinsics.a(this.callId, initResult.callId);
+		return Intrinsics.areEqual(this.callId, initResult.callId);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.collector.model;
 
-import m2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Результат сопряжения: идентификатор устройства, секрет, организация и пользователь.
@@ -28,16 +29,16 @@ public final class PairResult {
 		}
 		PairResult pairResult = (PairResult) other;
 		// All four fields, the secret included, must match for two results to be equal.
-		if (!Intrinsics.a(this.deviceId, pairResult.deviceId)) {
+		if (!Intrinsics.areEqual(this.deviceId, pairResult.deviceId)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.deviceSecret, pairResult.deviceSecret)) {
+		if (!Intrinsics.areEqual(this.deviceSecret, pairResult.deviceSecret)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.orgId, pairResult.orgId)) {
+		if (!Intrinsics.areEqual(this.orgId, pairResult.orgId)) {
 			return false;
 		}
-		return Intrinsics.a(this.userId, pairResult.userId);
+		return Intrinsics.areEqual(this.userId, pairResult.userId);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.collector.model;
 
-import m2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Политика устройства.
@@ -59,16 +60,16 @@ public final class PolicyResult {
 		if (this.allowPause != policyResult.allowPause) {
 			return false;
 		}
-		if (!Intrinsics.a(this.recordingSource, policyResult.recordingSource)) {
+		if (!Intrinsics.areEqual(this.recordingSource, policyResult.recordingSource)) {
 			return false;
 		}
 		if (this.recordingRequired != policyResult.recordingRequired) {
 			return false;
 		}
-		if (!Intrinsics.a(this.backfillId, policyResult.backfillId)) {
+		if (!Intrinsics.areEqual(this.backfillId, policyResult.backfillId)) {
 			return false;
 		}
-		return Intrinsics.a(this.backfillSinceMillis, policyResult.backfillSinceMillis);
+		return Intrinsics.areEqual(this.backfillSinceMillis, policyResult.backfillSinceMillis);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.collector.model;
 
-import m2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SelfTestResult {
 	public final String hint;
@@ -25,13 +26,13 @@ public final class SelfTestResult {
 			return false;
 		}
 		SelfTestResult selfTestResult = (SelfTestResult) other;
-		if (!Intrinsics.a(this.verdict, selfTestResult.verdict)) {
+		if (!Intrinsics.areEqual(this.verdict, selfTestResult.verdict)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.hint, selfTestResult.hint)) {
+		if (!Intrinsics.areEqual(this.hint, selfTestResult.hint)) {
 			return false;
 		}
-		return Intrinsics.a(this.serverTime, selfTestResult.serverTime);
+		return Intrinsics.areEqual(this.serverTime, selfTestResult.serverTime);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import app.actions.AppColors;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -26,7 +27,7 @@ public final class QueueCardContent implements l2.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         I.p_2 composer = (I.p_2) obj2;
-        m2.j_2.e(obj, "$this$Card");
+        Intrinsics.checkNotNullParameter(obj, "$this$Card");
         if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
             composer.L();
             return Z1.n_2.a;

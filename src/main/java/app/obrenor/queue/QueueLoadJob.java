@@ -9,6 +9,7 @@ import app.queue.dao.Credentials;
 import app.queue.dao.PrefsStore;
 import app.update.I_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueDb;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -81,7 +82,7 @@ public final class QueueLoadJob extends f2.i_2 implements l2.e_2 {
         String owner = credentials != null ? credentials.pathKey() : null;
         ArrayList<QueueItem> mine = new ArrayList<>();
         for (QueueItem item : rows) {
-            if (m2.j_2.a(item.getOwnerKey(), owner)) {
+            if (Intrinsics.areEqual(item.getOwnerKey(), owner)) {
                 mine.add(item);
             }
         }

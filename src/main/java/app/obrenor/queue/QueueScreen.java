@@ -15,6 +15,7 @@ import app.obrenor.ui.ButtonLambda;
 import app.obrenor.ui.QueueItemContent;
 import app.queue.dao.PrefsStore;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -50,10 +51,10 @@ public final class QueueScreen {
         Set<String> hashes = new LinkedHashSet<>((Set<String>) selectedHashes.getValue());
         for (QueueItem item : items) {
             String status = item.getStatus();
-            if (m2.j_2.a(status, "pending") || m2.j_2.a(status, "uploading") || m2.j_2.a(status, "failed")) {
+            if (Intrinsics.areEqual(status, "pending") || Intrinsics.areEqual(status, "uploading") || Intrinsics.areEqual(status, "failed")) {
                 pending++;
             }
-            if (m2.j_2.a(status, "failed")) {
+            if (Intrinsics.areEqual(status, "failed")) {
                 failed.add(item);
             }
             // One copy per selected hash.

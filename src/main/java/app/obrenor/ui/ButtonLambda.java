@@ -15,10 +15,10 @@ import functions.Function3;
 
 import helpers.ComposeHelpers;
 
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementDefaults;
 import layout.ColumnKt;

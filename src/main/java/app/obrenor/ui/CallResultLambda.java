@@ -25,10 +25,10 @@ import functions.Function3;
 
 import helpers.ComposeHelpers;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementDefaults;
 import layout.ColumnKt;

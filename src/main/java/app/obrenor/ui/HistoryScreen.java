@@ -16,6 +16,7 @@ import app.queue.dao.PrefsStore;
 import codec.ContractFileCodec;
 import format.DurationFormat;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -80,16 +81,16 @@ public final class HistoryScreen {
         }
         steps.add(new DeliveryStep("Запись найдена", new java.io.File(item.getPath()).getName(), DeliveryState.DONE));
         String status = item.getStatus();
-        if (m2.j_2.a(status, "done")) {
+        if (Intrinsics.areEqual(status, "done")) {
             steps.add(new DeliveryStep("Отправка на сервер", "Запись передана", DeliveryState.DONE));
             String sentAt = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date(item.getSentAt()));
             steps.add(new DeliveryStep("Подтверждение сервера", "Сервер принял запись " + sentAt, DeliveryState.DONE));
             return steps;
         }
-        if (m2.j_2.a(status, "failed") || m2.j_2.a(status, "needs_owner")) {
-            String error = m2.j_2.a(status, "needs_owner") ? "Нужна привязка" : item.getLastError();
+        if (Intrinsics.areEqual(status, "failed") || Intrinsics.areEqual(status, "needs_owner")) {
+            String error = Intrinsics.areEqual(status, "needs_owner") ? "Нужна привязка" : item.getLastError();
             steps.add(new DeliveryStep("Отправка на сервер", error == null || u2.e_2.q0(error) ? "Отправка будет повторена" : error, DeliveryState.FAILED));
-        } else if (m2.j_2.a(status, "uploading")) {
+        } else if (Intrinsics.areEqual(status, "uploading")) {
             steps.add(new DeliveryStep("Отправка на сервер", "Отправлено частей: " + item.getChunksDone() + " из " + item.getChunksTotal(), DeliveryState.CURRENT));
         } else {
             steps.add(new DeliveryStep("Отправка на сервер", "Файл в очереди", DeliveryState.CURRENT));

@@ -1,5 +1,7 @@
 package app.obrenor.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on all three fields. number and label are checked for null at construction;
  * displayName is not.
@@ -9,8 +11,8 @@ public final class PhoneContact {
     public final String number;
     public final String label;
     public PhoneContact(String displayName, String number, String label) {
-        m2.j_2.e(number, "number");
-        m2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.displayName = displayName;
         this.number = number;
         this.label = label;
@@ -24,10 +26,10 @@ public final class PhoneContact {
         if(!(other instanceof PhoneContact)) {
             return false;
         }
-        if(!m2.j_2.a(this.displayName, ((PhoneContact)other).displayName)) {
+        if(!Intrinsics.areEqual(this.displayName, ((PhoneContact)other).displayName)) {
             return false;
         }
-        return m2.j_2.a(this.number, ((PhoneContact)other).number) ? m2.j_2.a(this.label, ((PhoneContact)other).label) : false;
+        return Intrinsics.areEqual(this.number, ((PhoneContact)other).number) ? Intrinsics.areEqual(this.label, ((PhoneContact)other).label) : false;
     }
 
     @Override

@@ -4,6 +4,7 @@ import F.o1_2;
 
 import app.actions.AppColors;
 import app.obrenor.queue.QueueItemCardKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -25,7 +26,7 @@ public final class QueueItemContent implements l2.f_2 {
             case 0: {
                 t.c_2 item = (t.c_2) obj;
                 int intValue = ((Number) i).intValue();
-                m2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Nothing is drawn, and only composer.L() is called, when bit 16 of the flags is
                 // set, bit 1 is clear and composer.x() returns true.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -39,7 +40,7 @@ public final class QueueItemContent implements l2.f_2 {
             default: {
                 t.c_2 item2 = (t.c_2) obj;
                 int intValue = ((Number) i).intValue();
-                m2.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

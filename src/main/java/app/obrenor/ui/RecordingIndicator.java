@@ -1,5 +1,7 @@
 package app.obrenor.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over title, subtitle and signal. Only subtitle and signal are checked for null at
  * construction.
@@ -9,8 +11,8 @@ public final class RecordingIndicator {
     public final String subtitle;
     public final RecordingSignal signal;
     public RecordingIndicator(String title, String subtitle, RecordingSignal signal) {
-        m2.j_2.e(subtitle, "subtitle");
-        m2.j_2.e(signal, "signal");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(signal, "signal");
         this.title = title;
         this.subtitle = subtitle;
         this.signal = signal;
@@ -24,10 +26,10 @@ public final class RecordingIndicator {
         if(!(other instanceof RecordingIndicator)) {
             return false;
         }
-        if(!m2.j_2.a(this.title, ((RecordingIndicator)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((RecordingIndicator)other).title)) {
             return false;
         }
-        if(!m2.j_2.a(this.subtitle, ((RecordingIndicator)other).subtitle)) {
+        if(!Intrinsics.areEqual(this.subtitle, ((RecordingIndicator)other).subtitle)) {
             return false;
         }
         // signal is compared by reference, not through equals().

@@ -5,6 +5,7 @@ import F.o1_2;
 import I.o0_2;
 
 import app.actions.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 import s.L_2;
 import s.M_2;
 import s.N_2;
@@ -26,7 +27,7 @@ public final class RecordingIndicatorCard implements l2.f_2 {
         s.t_2 card = (s.t_2)obj;
         I.p_2 composer1 = (I.p_2)obj2;
         int i1 = ((Number)i).intValue();
-        m2.j_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // composer2 is the same object as composer1, so calls through either one act on a single
         // composer.
         I.p_2 composer2 = composer1;
@@ -53,7 +54,7 @@ public final class RecordingIndicatorCard implements l2.f_2 {
             s0.h_2 keyHashSetter = s0.i_2.f;
             // The group number is rewritten only while composer.O is set, or when G() no longer
             // matches the value read when the column node started.
-            if(composer1.O || !m2.j_2.a(composer1.G(), composerGroup)) {
+            if(composer1.O || !Intrinsics.areEqual(composer1.G(), composerGroup)) {
                 B.j_2.t(composerGroup, composer1, composerGroup, keyHashSetter);
             }
             I.d_2.Q(composer1, rowModifier, s0.i_2.c);
@@ -74,7 +75,7 @@ public final class RecordingIndicatorCard implements l2.f_2 {
             }
             I.d_2.Q(composer1, columnPolicy, s0.i_2.e);
             I.d_2.Q(composer1, columnLocals, s0.i_2.d);
-            if(composer1.O || !m2.j_2.a(composer2.G(), composerGroup1)) {
+            if(composer1.O || !Intrinsics.areEqual(composer2.G(), composerGroup1)) {
                 B.j_2.t(composerGroup1, composer2, composerGroup1, keyHashSetter);
             }
             I.d_2.Q(composer1, columnModifier, s0.i_2.c);

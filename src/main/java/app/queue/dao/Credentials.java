@@ -1,8 +1,8 @@
 package app.queue.dao;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 /**
  * Equality and hash cover all three fields, the secret included.
@@ -36,12 +36,12 @@ public final class Credentials {
          return false;
       } else {
          Credentials that = (Credentials)other;
-         if (!Intrinsics.a(this.deviceId, that.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
-         } else if (!Intrinsics.a(this.secret, that.secret)) {
+         } else if (!Intrinsics.areEqual(this.secret, that.secret)) {
             return false;
          } else {
-            return Intrinsics.a(this.baseUrl, that.baseUrl);
+            return Intrinsics.areEqual(this.baseUrl, that.baseUrl);
          }
       }
    }

@@ -10,8 +10,8 @@ import java.security.ProviderException;
 import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 /**
  * The shared instance is registered under the name openEncryptedPreferences. b takes a Context and
@@ -29,7 +29,7 @@ public final class EncryptedPrefsFactory extends m2.h_2 implements l2.c_2 {
   public final Object b(final Object p0) {
     try {
       final Context context = (Context) p0;
-      Intrinsics.e(context, "p0");
+      Intrinsics.checkNotNullParameter(context, "p0");
       context.getApplicationContext();
       // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT. The checks below require exactly this
       // AES-256 GCM NoPadding spec, so changing any builder value makes every call throw.

@@ -1,8 +1,8 @@
 package app.queue.dao;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 /**
  * Immutable value built by PrefsStore.getPolicy. Its defaults there are hours 0 to 24, Wi-Fi only,
@@ -30,7 +30,7 @@ public final class Policy {
   public Policy(final int workHoursStart, final int workHoursEnd, final boolean wifiOnly,
       final int localRetentionDays, final boolean allowPause,
       @NonNull final String recordingSource, final boolean recordingRequired) {
-    Intrinsics.e(recordingSource, "recordingSource");
+    Intrinsics.checkNotNullParameter(recordingSource, "recordingSource");
     this.workHoursStart = workHoursStart;
     this.workHoursEnd = workHoursEnd;
     this.wifiOnly = wifiOnly;
@@ -64,7 +64,7 @@ public final class Policy {
     if (allowPause != that.allowPause) {
       return false;
     }
-    if (!Intrinsics.a(recordingSource, that.recordingSource)) {
+    if (!Intrinsics.areEqual(recordingSource, that.recordingSource)) {
       return false;
     }
     if (recordingRequired != that.recordingRequired) {

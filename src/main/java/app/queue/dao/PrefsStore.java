@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 /**
  * Every instance shares the static LOCK. prefs is null whenever the encrypted store could not be
@@ -18,14 +18,14 @@ public final class PrefsStore extends app.obrenor.settings.SettingsStore {
   public SharedPreferences prefs;
 
   public PrefsStore(@NonNull final Context context) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     final EncryptedPrefsFactory factory = EncryptedPrefsFactory.instance;
     final Object lock = LOCK;
     synchronized (lock) {
       SharedPreferences secure;
       try {
         final Context appContext = context.getApplicationContext();
-        Intrinsics.d(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         secure = (SharedPreferences) factory.b(appContext);
         // The full read and the probe write prove the store can be decrypted and written before
         // anything relies on it.
@@ -38,7 +38,7 @@ public final class PrefsStore extends app.obrenor.settings.SettingsStore {
         }
         // Legacy plain values move only after the encrypted store is proven writable.
         final SharedPreferences plain = context.getSharedPreferences("obrenor.plain", 0);
-        Intrinsics.d(plain, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(plain, "getSharedPreferences(...)");
         StorageUtils.migratePlainToEncrypted(plain, secure);
       } catch (final Exception ignored) {
         // Any failure leaves prefs null instead of throwing, so construction always completes.
@@ -51,15 +51,15 @@ public final class PrefsStore extends app.obrenor.settings.SettingsStore {
   // Records a new backfill request when the stored credentials still match the expected ones.
   public final void requestBackfillScan(@NonNull final Credentials expected, @Nullable final String backfillId,
       @Nullable final Long lastScan) {
-    Intrinsics.e(expected, "expected");
+    Intrinsics.checkNotNullParameter(expected, "expected");
     final Object lock = LOCK;
     synchronized (lock) {
       // Writes only when the stored credentials equal expected, backfillId is set and differs from
       // the stored id, and lastScan is at least 0. Repeating the same id leaves the pending flag
       // untouched.
-      if (Intrinsics.a(getCredentials(), expected) && backfillId != null && !u2.e_2.q0(backfillId)
+      if (Intrinsics.areEqual(getCredentials(), expected) && backfillId != null && !u2.e_2.q0(backfillId)
           && lastScan != null && lastScan >= 0L
-          && !Intrinsics.a(requirePrefs().getString("backfill_id", null), backfillId)) {
+          && !Intrinsics.areEqual(requirePrefs().getString("backfill_id", null), backfillId)) {
         final boolean committed = requirePrefs().edit().putString("backfill_id", backfillId)
             .putBoolean("backfill_scan_pending", true).putLong("last_scan", lastScan).commit();
         if (!committed) {

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 /**
  * Migration versions here must agree with the migrationId each QueueMigration switches on.
@@ -31,7 +31,7 @@ public abstract class StorageUtils {
     // where it is.
     final Set set = o2.a_2.T(new String[]{"base_url", "device_id", "device_secret", "wifi_only", "collecting", "last_scan", "wizard_done", "paused_until", "personal_numbers", "work_hours_start", "work_hours_end", "local_retention_days", "allow_pause", "policy_synced_at"});
     final Map all = plain.getAll();
-    Intrinsics.d(all, "getAll(...)");
+    Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
     final LinkedHashMap map = new LinkedHashMap<>();
     final Iterator it = all.entrySet().iterator();
     while (true) {
@@ -52,7 +52,7 @@ public abstract class StorageUtils {
     final SharedPreferences.Editor editor = encrypted.edit();
     final boolean secureHasCreds = encrypted.contains("device_id") || encrypted.contains("device_secret");
     // True when the encrypted store has no base_url or has the same one as the legacy file.
-    final boolean secureHasBase = !encrypted.contains("base_url") || Intrinsics.a(encrypted.getString("base_url", null), legacy.get("base_url"));
+    final boolean secureHasBase = !encrypted.contains("base_url") || Intrinsics.areEqual(encrypted.getString("base_url", null), legacy.get("base_url"));
     // Existing encrypted credentials, or a different server, take precedence over the legacy identity.
     final boolean secureHasIdentity = secureHasCreds || !secureHasBase;
     final Object rawDeviceId = legacy.get("device_id");
@@ -88,7 +88,7 @@ public abstract class StorageUtils {
       if (credentialKeys.contains(entryKey) && (secureHasIdentity || !allowPlainCreds)) {
         continue;
       }
-      if (Intrinsics.a(entryKey, "base_url") && secureHasIdentity) {
+      if (Intrinsics.areEqual(entryKey, "base_url") && secureHasIdentity) {
         continue;
       }
       if (value instanceof String) {

@@ -75,7 +75,6 @@ import geometry.RecordingUtilsKt;
 
 import handlers.ContentClickHandler;
 
-import intrinsics.Intrinsics;
 
 import items.Boxes;
 import items.ItemContent;
@@ -101,6 +100,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambda;
 
 import launching.StartMode;

@@ -2,8 +2,8 @@ package ru.obrenor.collector.data;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.Intrinsics;
 
 /**
  * One row of the queue table, keyed by sha256. A new item starts pending with no error, no chunk
@@ -40,13 +40,13 @@ public final class QueueItem {
       @NonNull final String direction, @NonNull final String recordingSource, final boolean recordingRequired,
       @NonNull final String status, @Nullable final String lastError, final int chunksDone, final int chunksTotal,
       final long sentAt, final boolean fileRemoved) {
-    Intrinsics.e(sha256, "sha256");
-    Intrinsics.e(ownerKey, "ownerKey");
-    Intrinsics.e(path, "path");
-    Intrinsics.e(counterpart, "counterpart");
-    Intrinsics.e(direction, "direction");
-    Intrinsics.e(recordingSource, "recordingSource");
-    Intrinsics.e(status, "status");
+    Intrinsics.checkNotNullParameter(sha256, "sha256");
+    Intrinsics.checkNotNullParameter(ownerKey, "ownerKey");
+    Intrinsics.checkNotNullParameter(path, "path");
+    Intrinsics.checkNotNullParameter(counterpart, "counterpart");
+    Intrinsics.checkNotNullParameter(direction, "direction");
+    Intrinsics.checkNotNullParameter(recordingSource, "recordingSource");
+    Intrinsics.checkNotNullParameter(status, "status");
     this.sha256 = sha256;
     this.ownerKey = ownerKey;
     this.path = path;
