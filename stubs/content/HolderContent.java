@@ -2,6 +2,8 @@
 // content with the holder.
 package content;
 
+import kotlin.Unit;
+
 public final class HolderContent implements l2.e_2 {
     public final state.SaveableHolder holder;
     public final int kind;
@@ -16,6 +18,6 @@ public final class HolderContent implements l2.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         content.invoke(holder, composer, 0);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // composes it again.
 package handlers;
 
+import kotlin.Unit;
+
 public final class ContentClickHandler implements l2.e_2 {
     public final int changed;
     public final int kind;
@@ -17,6 +19,6 @@ public final class ContentClickHandler implements l2.e_2 {
     public Object invoke(Object composer, Object force) {
         app.recording.share.RecordingShare.recorderButton(content, (runtime.Composer) composer,
                 runtime.ComposerUtils.updateFlags(changed | 1));
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Canvas restart lambda under an alias name: composes it again.
 package lambdas;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements l2.e_2 {
     public final int changed;
     public final int kind;
@@ -18,6 +20,6 @@ public final class ComposeLambda implements l2.e_2 {
     public Object invoke(Object composer, Object force) {
         app.recording.share.RecordingShare.drawIconContent(dataSource, action, (runtime.Composer) composer,
                 runtime.ComposerUtils.updateFlags(changed | 1));
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

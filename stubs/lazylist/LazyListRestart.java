@@ -2,6 +2,7 @@
 package lazylist;
 
 import app.recording.share.RecordingShare;
+import kotlin.Unit;
 
 public final class LazyListRestart implements functions.BinaryAction {
     private final modifiers.DataSource dataSource;
@@ -44,6 +45,6 @@ public final class LazyListRestart implements functions.BinaryAction {
         RecordingShare.lazyListContent(dataSource, state, itemState, reverseLayout, scrollPosition, scrollEnabled, reserved, alignment,
                 itemContent, bias, overscroll, content, (runtime.Composer) composer, runtime.ComposerUtils.updateFlags(changed | 1),
                 runtime.ComposerUtils.updateFlags(changed1));
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

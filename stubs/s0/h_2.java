@@ -2,6 +2,8 @@
 // 2 measure policy, 3 key hash.
 package s0;
 
+import kotlin.Unit;
+
 public class h_2 implements l2.e_2 {
     public final int kind;
 
@@ -19,6 +21,6 @@ public class h_2 implements l2.e_2 {
             layout.setOrientation(policy.horizontal() ? android.widget.LinearLayout.HORIZONTAL : android.widget.LinearLayout.VERTICAL);
             layout.setGravity(policy.gravity());
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package content;
 
 import F.o1_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,6 +28,6 @@ public class CollectorContent implements l2.f_2 {
             String label = this.mode == 5 ? (running ? "Привязываю…" : "Привязать телефон") : (running ? "Проверяю…" : "Проверить связь");
             o1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // each item composes in its own group, named by its key where it has one.
 package app.ui.lazy;
 
+import kotlin.Unit;
+
 public class LazyDslKt {
     public static void LazyColumn(U.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, l2.c_2 content, I.p_2 composer, int changed, int defaults) {
         LazyListScope scope = new LazyListScope();
@@ -17,7 +19,7 @@ public class LazyDslKt {
                     composer.p(false);
                 }
             }
-            return Z1.n_2.a;
+            return Unit.INSTANCE;
         };
         android.widget.LinearLayout node = composer.node(false, items, null);
         if (modifier != null) {

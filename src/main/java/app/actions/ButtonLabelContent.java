@@ -2,9 +2,9 @@ package app.actions;
 
 import F.o1_2;
 import I.Composer;
-import Z1.Unit;
 import a2.x_2;
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import l2.Function3;
 import s.N_2;

@@ -3,8 +3,8 @@ package app.actions;
 import app.ui.layout.RowScope;
 import app.ui.material.TextKt;
 import app.ui.runtime.Composer;
-import app.util.core.Unit;
 import app.util.functions.TernaryAction;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class ButtonLabelContent2 implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope buttonScope = (RowScope) scopeArg;
@@ -51,7 +51,7 @@ public final class ButtonLabelContent2 implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

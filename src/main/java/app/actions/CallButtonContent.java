@@ -2,6 +2,7 @@ package app.actions;
 
 import F.o1_2;
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,6 +56,6 @@ public final class CallButtonContent implements l2.f_2 {
         } else {
             composer.L();
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

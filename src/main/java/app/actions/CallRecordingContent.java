@@ -15,6 +15,7 @@ import core.RecordingSettings;
 import app.queue.dao.PrefsStore;
 
 import app.calls.util.ObreNorUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -196,14 +197,14 @@ public final class CallRecordingContent implements l2.e_2 {
                         o1_2.b("Важно: обычное Android-приложение не может скрыто записывать оба канала SIM-звонка. Резервная звонилка нужна для единого интерфейса; Android попросит подтвердить её роль, а запись будет считаться рабочей только после появления реального файла.", null, AppColors.colorError, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Phone binding section
                 I.p_2 composer2 = (I.p_2) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if ((flags2 & 3) == 2 && composer2.x()) {
                     composer2.L();
-                    return Z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 ObreNorUtils.SubtitleText("Привязка телефона", 0L, composer2, 6, 2);
                 o1_2.b("Код на 15 минут выдаёт руководитель в разделе «Команда и доступы». Пароль от панели вводить не нужно.", null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
@@ -254,7 +255,7 @@ public final class CallRecordingContent implements l2.e_2 {
                 if (error != null) {
                     o1_2.b(error, null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

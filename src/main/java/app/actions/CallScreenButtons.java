@@ -3,6 +3,7 @@ package app.actions;
 import F.L_2;
 import F.o1_2;
 import I.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s.N_2;
 
@@ -47,7 +48,7 @@ public final class CallScreenButtons implements l2.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every path returns this same unit value, and a branch never produces a result of its
         // own.
-        kotlin.Unit unit = Z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0:

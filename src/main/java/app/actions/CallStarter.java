@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.net.Uri;
 import android.telecom.TelecomManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
@@ -69,6 +70,6 @@ public final class CallStarter extends m2.h_2 implements l2.a_2 {
                 errorState.setValue(null);
             }
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

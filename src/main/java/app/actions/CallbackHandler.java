@@ -6,10 +6,10 @@ import android.net.Uri;
 import app.collector.CollectorUtil;
 import app.queue.dao.PrefsStore;
 import app.ui.runtime.MutableState;
-import app.util.core.Unit;
 import app.util.functions.UnaryAction;
 import app.util.jobs.BuildersKt;
 import app.util.scopes.ContextScope;
+import kotlin.Unit;
 import ru.obrenor.collector.CollectorService;
 
 /**
@@ -47,7 +47,7 @@ public final class CallbackHandler implements UnaryAction {
                     EnqueueAudioCoroutine coroutine = new EnqueueAudioCoroutine(this.state, this.context, uri, null);
                     BuildersKt.launch((ContextScope) this.target, null, null, coroutine, 3);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean granted = (Boolean) value;
@@ -60,7 +60,7 @@ public final class CallbackHandler implements UnaryAction {
                     CollectorService.Companion.getClass();
                     CollectorUtil.startCollector(this.context);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,10 @@ package app.actions;
 
 import I.Composer;
 import I.d_2;
-import Z1.Unit;
 import app.callrecorder.ui.UiUtils;
 import app.queue.dao.PrefsStore;
 import app.support.DialerUtilsKt;
+import kotlin.Unit;
 import l2.Function2;
 import l2.a_2;
 

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Suspending block that copies a contact name and number into their states.
  */
@@ -25,7 +27,7 @@ public final class ContactFieldUpdater extends f2.i_2 implements l2.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((ContactFieldUpdater) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+        return ((ContactFieldUpdater) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class ContactFieldUpdater extends f2.i_2 implements l2.e_2 {
         if (!u2.e_2.q0(number)) {
             this.contactNumberState.setValue(number);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.actions;
 
 import app.calls.util.ObreNorUtils;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +36,6 @@ public final class ContactListItem implements l2.f_2 {
         } else {
             composer.L();
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

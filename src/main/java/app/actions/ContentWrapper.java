@@ -8,9 +8,9 @@ import app.ui.modifiers.DataSource;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 import app.util.core.ContentHolder;
-import app.util.core.Unit;
 import app.util.functions.BinaryAction;
 import app.util.functions.Initializer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback: mode 0 redraws a contact card and any other mode redraws an action row,
@@ -40,14 +40,14 @@ public final class ContentWrapper implements BinaryAction {
                 // changed argument is only dereferenced, so null fails, but its value is unused.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 DialerUtilsKt.ContactCard((PhoneContact) this.content, (Initializer) this.lambda, composer, updateChangedFlags);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 changedValue.getClass();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 ComposableLambda callActions = (ComposableLambda) this.lambda;
                 ObreNorUtils.ActionRow((DataSource) this.content, callActions, composer, updateChangedFlags2);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.config.ConfigLoader;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
-import app.util.core.Unit;
 import app.util.coroutines.Continuation;
 import app.util.functions.BinaryAction;
 import app.util.jobs.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block that loads the app configuration; invoke always creates a fresh instance with its
@@ -29,7 +29,7 @@ public final class ContextLoadCoroutine extends ContinuationBase implements Bina
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContextLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.UNIT);
+        return ((ContextLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

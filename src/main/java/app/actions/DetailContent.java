@@ -2,6 +2,7 @@ package app.actions;
 
 import app.queue.dao.PrefsStore;
 import app.recording.RecordingUtilsKt;
+import kotlin.Unit;
 
 /**
  * Recomposes DetailSection with all nine captured arguments in their original order. Reordering
@@ -39,6 +40,6 @@ public final class DetailContent implements l2.e_2 {
         ((Integer) obj2).intValue();
         int changed = I.d_2.T(this.$changedFlags | 1);
         RecordingUtilsKt.DetailSection(this.$state, this.$title, this.$primaryIcon, this.$primaryLabelRes, this.$enabled, this.$subtitle, this.$onPrimary, this.$onSecondary, this.$onTertiary, composer, changed);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import F.o1_2;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the binding fields: their labels.
@@ -27,7 +28,7 @@ public abstract class DialogComposables {
             } else {
                 o1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return Z1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import I.h0_2;
 import android.content.Context;
 import app.queue.dao.PrefsStore;
 import app.collector.model.AppVersion;
+import kotlin.Unit;
 
 /**
  * The constructor chosen fixes mode and the runtime type of payload, and a() casts payload by
@@ -54,7 +55,7 @@ public final class DownloadAction implements l2.a_2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        kotlin.Unit unit = Z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Both fields are written before the job is created, so the job starts from the

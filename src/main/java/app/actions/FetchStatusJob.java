@@ -5,6 +5,7 @@ import android.content.Context;
 import app.collector.model.HttpException;
 import app.collector.model.SelfTestResult;
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 
 /**
  * The connection check launched by DownloadAction: runs the self-test (F1.d_2.Q) off the main
@@ -37,7 +38,7 @@ public final class FetchStatusJob extends f2.i_2 implements l2.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((FetchStatusJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+        return ((FetchStatusJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class FetchStatusJob extends f2.i_2 implements l2.e_2 {
         }
         this.busyState.setValue(Boolean.FALSE);
         this.checks.setIntValue(this.checks.getIntValue() + 1);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -90,7 +91,7 @@ public final class FetchStatusJob extends f2.i_2 implements l2.e_2 {
 
         @Override
         public final Object invoke(Object scopeArg, Object completionArg) {
-            return ((SelfTestCall) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+            return ((SelfTestCall) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

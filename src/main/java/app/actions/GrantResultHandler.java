@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * A permission request's answer: whether it was granted goes into the state.
  */
@@ -13,6 +15,6 @@ public final class GrantResultHandler implements l2.c_2 {
     @Override
     public final Object b(Object granted) {
         this.grantedState.setValue((Boolean) granted);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

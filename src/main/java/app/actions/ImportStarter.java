@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 
 /**
  * Click action that marks loading, clears the old error and launches SendReportJob on scope.
@@ -37,6 +38,6 @@ public final class ImportStarter implements l2.a_2 {
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
         v2.v_2.s(this.scope, null, null, new SendReportJob(this.launcher, this.contactNameState, this.contactNumberState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, null), 3);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
@@ -47,6 +48,6 @@ public final class InputTextHandler implements l2.c_2 {
                 this.state.setValue(u2.e_2.C0(upperCase, 8));
                 break;
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

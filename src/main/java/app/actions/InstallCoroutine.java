@@ -8,9 +8,9 @@ import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
-import app.util.core.Unit;
 import app.util.coroutines.Continuation;
 import app.util.functions.BinaryAction;
+import kotlin.Unit;
 
 /**
  * The block DownloadAction launches: runs installCoroutine for the offered version with the
@@ -42,7 +42,7 @@ public final class InstallCoroutine extends ContinuationBase implements BinaryAc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InstallCoroutine) this.create(scope, ContinuationBase.bridge((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.UNIT);
+        return ((InstallCoroutine) this.create(scope, ContinuationBase.bridge((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class InstallCoroutine extends ContinuationBase implements BinaryAc
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
 import runtime.ComposerUtils;
 import runtime.Composer;
 import app.calls.util.ObreNorUtils;
-import app.util.core.Unit;
 import functions.BinaryAction;
 
 public final class IntArgAction implements BinaryAction {
@@ -32,12 +32,12 @@ public final class IntArgAction implements BinaryAction {
                 // draws the same pair.
                 int flagValue = ComposerUtils.updateFlags(flags | 1);
                 ObreNorUtils.drawIntPair(first, second, composer, flagValue);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 int flagValue = ComposerUtils.updateFlags(flags | 1);
                 ObreNorUtils.drawIntPair(first, second, composer, flagValue);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

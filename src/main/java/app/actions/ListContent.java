@@ -3,6 +3,7 @@ package app.actions;
 import app.recording.RecordingUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposes PathList with the arguments captured at creation, so a later call draws the same
@@ -28,6 +29,6 @@ public final class ListContent implements l2.e_2 {
         // Bit 1 is forced on in the captured flags before they are passed on.
         int changed = I.d_2.T(this.$$changed | 1);
         RecordingUtilsKt.PathList(this.$paths, this.$isEnabled, this.$onClick, composer, changed);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.collector.MiscAction;
 import app.obrenor.ui.PhoneContact;
 import app.support.DialerUtilsKt;
 import app.ui.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +42,6 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
             composer.p(false);
             DialerUtilsKt.ContactCard(contact, (app.util.functions.Initializer) remembered, composer, 0);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ import app.ui.runtime.CompositionLocalKey;
 import app.ui.runtime.CompositorKt;
 import app.ui.scroll.ScrollUtils;
 import app.ui.text.TextStyle;
-import app.util.core.Unit;
 import app.util.functions.BinaryAction;
 import app.util.functions.Initializer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,6 +103,6 @@ public final class MainScreenContent implements BinaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

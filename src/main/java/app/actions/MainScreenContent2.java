@@ -8,6 +8,7 @@ import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
 import format.RecordingUtilsKt;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -106,7 +107,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                 } else {
                     composer.L();
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) composerArg;
@@ -186,7 +187,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                 } else {
                     composer.L();
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) composerArg;
@@ -218,7 +219,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                 } else {
                     composer.L();
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.actions;
 
+import kotlin.Unit;
 import launcher.PermissionRequester;
 import functions.Initializer;
-import app.util.core.Unit;
 
 public class PermissionRequest implements Initializer {
     public final int mode;
@@ -21,11 +21,11 @@ public class PermissionRequest implements Initializer {
             case 0: {
                 String[] types = {"audio/*"};
                 requester.launch(types);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 requester.launch("android.permission.READ_CONTACTS");
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import app.obrenor.ui.DialerMode;
 import app.calls.util.ObreNorUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +46,6 @@ public final class PhoneScreenItem implements l2.f_2 {
         } else {
             composer.L();
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

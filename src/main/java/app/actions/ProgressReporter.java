@@ -2,7 +2,6 @@ package app.actions;
 
 import app.ui.runtime.MutableState;
 import app.util.core.Pair;
-import app.util.core.Unit;
 import app.util.coroutines.ContextElement;
 import app.util.coroutines.ContextKey;
 import app.util.flows.SafeCollector;
@@ -12,6 +11,7 @@ import app.util.jobs.Job;
 import app.util.jobs.JobKey;
 import app.util.jobs.JobSupport;
 import app.util.scopes.ScopeCoroutine;
+import kotlin.Unit;
 
 /**
  * Mode 0 turns downloaded and total byte counts into a percentage. Any other mode checks one
@@ -40,7 +40,7 @@ public final class ProgressReporter implements BinaryAction {
                     Pair pair = new Pair(percent, total);
                     ((MutableState) this.target).setValue(pair);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 int count = (Integer) first;

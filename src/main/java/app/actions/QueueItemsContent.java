@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -190,6 +191,6 @@ public final class QueueItemsContent implements l2.e_2 {
                 composer.p(false);
             }
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.actions;
 
 import F.o1_2;
 import I.Composer;
-import Z1.Unit;
 import app.calls.util.ObreNorUtils;
 import app.support.DialerUtilsKt;
+import kotlin.Unit;
 import l2.Function2;
 
 /**

@@ -16,10 +16,10 @@ import app.ui.lists.ListContentType;
 import app.ui.lists.ListKeyProvider;
 import app.ui.result.ResultLauncher;
 import app.ui.runtime.MutableState;
-import app.util.core.Unit;
 import app.util.functions.Initializer;
 import app.util.functions.UnaryAction;
 import app.util.scopes.ContextScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,6 +113,6 @@ public final class ScreenContentBuilder implements UnaryAction {
         // after another build. An empty list adds an interval with no rows.
         int size = data.size();
         listScope.intervals.add(size, new ItemInterval(new ListKeyProvider(span5, 12, data), new ListContentType(2, data), new ComposableLambda(-632812321, new ListItemContent(data, collectingState), true)));
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

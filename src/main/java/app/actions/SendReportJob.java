@@ -7,6 +7,7 @@ import app.collector.model.HttpException;
 import app.collector.model.PairResult;
 import app.queue.dao.PrefsStore;
 import app.queue.dao.StorageLockedException;
+import kotlin.Unit;
 
 /**
  * Pairing launched by ImportStarter: sends the code to the server (off the main thread), stores the
@@ -45,7 +46,7 @@ public final class SendReportJob extends f2.i_2 implements l2.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((SendReportJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+        return ((SendReportJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +84,7 @@ public final class SendReportJob extends f2.i_2 implements l2.e_2 {
             // The server's own words ("Код привязки не найден") without the status line.
             String message = e instanceof HttpException ? ((HttpException) e).detail : e.getMessage();
             this.errorState.setValue(message == null || u2.e_2.q0(message) ? "Не удалось привязать телефон" : message);
-            return Z1.n_2.a;
+            return Unit.INSTANCE;
         }
         this.loadingState.setValue(Boolean.FALSE);
         PairResult pairResult = (PairResult) result;
@@ -98,9 +99,9 @@ public final class SendReportJob extends f2.i_2 implements l2.e_2 {
             this.store.prefs = null;
             this.errorState.setValue(new StorageLockedException().getMessage());
             this.onFailure.a();
-            return Z1.n_2.a;
+            return Unit.INSTANCE;
         }
         this.onSuccess.a();
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.calls.util.ObreNorUtils;
+import kotlin.Unit;
 
 /**
  * Re-runs switchRow with the captured arguments.
@@ -26,6 +27,6 @@ public final class SettingsSwitchContent implements l2.e_2 {
         // Bit 0 of the stored changed value is forced on before it goes through T, so 6 becomes 7
         // and 7 stays 7.
         ObreNorUtils.switchRow(this.checked, this.label, this.highlighted, this.onCheckedChange, composer, I.d_2.T(this.changed | 1));
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

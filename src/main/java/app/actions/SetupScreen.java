@@ -14,6 +14,7 @@ import app.recording.RecordingUtilsKt;
 import app.settings.AuditSettings;
 import app.setup.OnNextAction;
 import app.ui.StateComposable;
+import kotlin.Unit;
 
 /**
  * Connection-check section of the setup screen. All fields are captured and read again on each
@@ -115,6 +116,6 @@ public final class SetupScreen implements l2.e_2 {
             boolean z2 = this.$showOnboarding;
             F.x0_2.d(initializer3, modifierFillMaxWidth, false, null, null, null, null, null, null, Q.f_2.b(-656845959, new ButtonLabelContent2(1, z2), composer2), composer2, 805306416);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

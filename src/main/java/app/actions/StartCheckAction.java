@@ -2,9 +2,9 @@ package app.actions;
 
 import A2.c_2;
 import I.MutableState;
-import Z1.Unit;
 import android.content.Context;
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 import l2.a_2;
 import v2.v_2;
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
-import app.util.core.Unit;
 import app.util.coroutines.Continuation;
 import app.util.functions.BinaryAction;
 import app.util.jobs.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block that fetches update info for the stored binding; every invocation builds a fresh
@@ -31,7 +31,7 @@ public final class StoreLoadCoroutine extends ContinuationBase implements Binary
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.UNIT);
+        return ((StoreLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

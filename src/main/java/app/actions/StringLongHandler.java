@@ -1,9 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
 import runtime.ComposerUtils;
 import runtime.Composer;
 import app.calls.util.ObreNorUtils;
-import app.util.core.Unit;
 import ui.DataSource;
 import functions.BinaryAction;
 
@@ -34,6 +34,6 @@ public final class StringLongHandler implements BinaryAction {
         long size = this.size;
         DataSource source = this.source;
         ObreNorUtils.drawEntryWithSource(name, path, size, source, composer, flagValue);
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
 import runtime.ComposerUtils;
 import runtime.Composer;
 import app.calls.util.ObreNorUtils;
-import app.util.core.Unit;
 import functions.BinaryAction;
 
 public final class StringLongIntHandler implements BinaryAction {
@@ -33,6 +33,6 @@ public final class StringLongIntHandler implements BinaryAction {
         long size = this.size;
         int count = this.count;
         ObreNorUtils.drawEntry(name, path, size, composer, flagValue, count);
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.actions;
 
 import I.Composer;
-import Z1.Unit;
 import app.calls.util.ObreNorUtils;
 import app.zenvirel.RecordingDirs;
 import app.queue.dao.Policy;
+import kotlin.Unit;
 import l2.Function2;
 import u2.e_2;
 

@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.calls.util.ObreNorUtils;
+import kotlin.Unit;
 
 public final class TextLabelContent implements l2.e_2 {
     public final long color;
@@ -24,6 +25,6 @@ public final class TextLabelContent implements l2.e_2 {
         // Bit 1 is always set on flags before I.d_2.T, whatever value the constructor received.
         ObreNorUtils.SubtitleText(this.text, this.color, composer,
                 I.d_2.T(i | 1), this.styleBits);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

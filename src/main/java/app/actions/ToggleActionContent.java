@@ -3,9 +3,9 @@ package app.actions;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 import app.update.UpdateUtils;
-import app.util.core.Unit;
 import app.util.functions.BinaryAction;
 import app.util.functions.Initializer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for the retry content. It ORs the stored changed flags with 1 and only
@@ -28,6 +28,6 @@ public final class ToggleActionContent implements BinaryAction {
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
         UpdateUtils.retryContent(this.running, this.onRetry, composer, updateChangedFlags);
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

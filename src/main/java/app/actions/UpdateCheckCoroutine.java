@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
-import app.util.core.Unit;
 import app.util.coroutines.Continuation;
 import app.util.functions.BinaryAction;
+import kotlin.Unit;
 
 /**
  * The block StartCheckAction launches: runs updateCheckCoroutine with the screen's three states.
@@ -38,7 +38,7 @@ public final class UpdateCheckCoroutine extends ContinuationBase implements Bina
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateCheckCoroutine) this.create(scope, ContinuationBase.bridge((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.UNIT);
+        return ((UpdateCheckCoroutine) this.create(scope, ContinuationBase.bridge((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class UpdateCheckCoroutine extends ContinuationBase implements Bina
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

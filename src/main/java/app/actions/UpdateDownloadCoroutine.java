@@ -12,10 +12,10 @@ import app.collector.model.AppVersion;
 import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
-import app.util.core.Unit;
 import app.util.coroutines.Continuation;
 import app.util.functions.BinaryAction;
 import app.util.jobs.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements B
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateDownloadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.UNIT);
+        return ((UpdateDownloadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.collector;
 
 import app.actions.InputTextHandler;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +37,6 @@ public final class CollectorHeader implements l2.f_2 {
             composer.p(false);
             F.m0_2.a(number, (l2.c_2) remembered, androidx.compose.foundation.layout.c_2.a, false, false, null, app.actions.PhoneScreenComposables.numberFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

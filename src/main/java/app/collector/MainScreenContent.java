@@ -9,6 +9,7 @@ import I.p_2;
 import app.actions.AppColors;
 import app.main.MainScreen;
 
+import kotlin.Unit;
 import ru.obrenor.collector.MainActivity;
 
 /**
@@ -41,7 +42,7 @@ public final class MainScreenContent implements l2.e_2 {
                     V0_2 openUpdateState = I.d_2.u(mainActivity.openUpdateFlag, composer);
                     MainScreen.content((String) ((Z1.h_2) pairingState.getValue()).d, (String) ((Z1.h_2) pairingState.getValue()).e, (Boolean) openUpdateState.getValue(), null, composer, 0, 8);
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -49,7 +50,7 @@ public final class MainScreenContent implements l2.e_2 {
                 } else {
                     h1_2.a(androidx.compose.foundation.layout.c_2.b, null, AppColors.colorOnSurface, 0L, 0.0f, 0.0f, null, Q.f_2.b(1706145386, new MainScreenContent(mainActivity, 0), composer2), composer2, 12582918, 122);
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -58,7 +59,7 @@ public final class MainScreenContent implements l2.e_2 {
                     long j = AppColors.colorPrimary;
                     O_2.a(F.y_2.d(j, j, -34), null, null, Q.f_2.b(-879006299, new MainScreenContent(mainActivity, 1), composer3), composer3, 3072);
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.collector;
 import androidx.compose.runtime.MutableState;
 
 import app.obrenor.ui.PhoneContact;
+import kotlin.Unit;
 import phone.LayoutConstraints;
 
 /**
@@ -25,10 +26,10 @@ public final class MiscAction implements app.util.functions.Initializer, functio
         switch (this.kind) {
             case 0:
                 this.state.setValue(LayoutConstraints.normalizeNumber(((PhoneContact) this.target).number));
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(LayoutConstraints.normalizeNumber(((String) this.state.getValue()) + ((String) this.target)));
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // The player's play/pause.
                 android.media.MediaPlayer player = (android.media.MediaPlayer) this.target;
@@ -39,7 +40,7 @@ public final class MiscAction implements app.util.functions.Initializer, functio
                     player.start();
                     this.state.setValue(Boolean.TRUE);
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.collector;
 
 import I.d0_2;
 import I.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class NavBarContent implements l2.f_2 {
             item(navigationBar, MainTab.Phone, NavItemSlots.phoneIconSlot, NavItemSlots.phoneLabelSlot, composer);
             item(navigationBar, MainTab.Settings, NavItemSlots.settingsIconSlot, NavItemSlots.settingsLabelSlot, composer);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void item(s.N_2 navigationBar, MainTab tab, Q.a_2 icon, Q.a_2 label, p_2 composer) {

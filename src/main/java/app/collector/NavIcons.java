@@ -12,6 +12,7 @@ import app.recording.RecordingUtilsKt;
 import app.update.UpdateUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One callback type covers all ten navigation icons and labels, and kind picks the branch. Kind
@@ -38,7 +39,7 @@ public final class NavIcons implements l2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         h0.f_2 icon;
-        kotlin.Unit unit = Z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) obj;

@@ -14,6 +14,7 @@ import app.calls.util.ObreNorUtils;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import ru.obrenor.collector.telephony.InCallActivity;
 
 /**
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements l2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         X_2 composerEmpty = I.l_2.a;
         int i = this.kind;
         final Object obj3 = this.target;

@@ -1,5 +1,6 @@
 package app.collector;
 
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -22,6 +23,6 @@ public final class StateContent implements l2.f_2 {
         } else {
             F.o1_2.b((Boolean) this.state.getValue() ? "Пауза" : "Слушать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

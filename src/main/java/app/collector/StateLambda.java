@@ -1,6 +1,7 @@
 package app.collector;
 
 import I.d0_2;
+import kotlin.Unit;
 
 /**
  * Click actions on the tab state. Kinds 0 to 6 open MainTab.values()[kind]; kind 13 is the back
@@ -25,6 +26,6 @@ public final class StateLambda implements l2.a_2 {
                 this.state.setValue(MainTab.values()[this.kind]);
                 break;
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

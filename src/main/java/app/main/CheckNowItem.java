@@ -3,6 +3,7 @@ package app.main;
 import android.content.Context;
 
 import app.collector.CollectorUtil;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,12 +26,12 @@ public final class CheckNowItem implements l2.f_2, l2.a_2 {
         } else {
             composer.L();
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         CollectorUtil.startCollector(this.context);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

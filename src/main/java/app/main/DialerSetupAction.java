@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.telecom.TelecomManager;
 
 import app.roles.RoleHelper;
+import kotlin.Unit;
 
 /**
  * The phone tab's recording buttons, by kind: 0 opens the phone's own call settings, where its
@@ -30,6 +31,6 @@ public final class DialerSetupAction implements app.util.functions.Initializer {
                 RoleHelper.requestDialerRole((Activity) this.context);
                 break;
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.obrenor.ui.ButtonLambda;
 import app.obrenor.ui.CleanupAction;
 import app.queue.dao.PrefsStore;
 import app.ui.lazy.LazyListScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +40,6 @@ public final class HomeScreen implements l2.c_2 {
             LazyListScope.item(listScope, new Q.a_2(-1560434393, new ButtonLambda(1, this.onOpenSetup), true));
         }
         LazyListScope.item(listScope, new Q.a_2(1270745928, new CheckNowItem(this.context), true));
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.main;
 
 import app.collector.MainTab;
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 
 /**
  * The root screen's actions on the setup wizard, by kind: 0 opens it, 1 closes it after it is
@@ -34,6 +35,6 @@ public final class MainScreenAction implements functions.Function0 {
                 this.setupState.setValue(Boolean.valueOf(!(Boolean) new app.obrenor.ui.CleanupAction(1, this.store).a()));
                 break;
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 
 /**
  * The storage-locked screen's retry: marks the check as running, then opens the protected store
@@ -24,13 +25,13 @@ public final class ReopenStoreAction implements app.util.functions.Initializer {
     @Override
     public final Object invoke() {
         if (Boolean.TRUE.equals(this.checkingState.getValue())) {
-            return Z1.n_2.a;
+            return Unit.INSTANCE;
         }
         this.checkingState.setValue(Boolean.TRUE);
         new Handler(Looper.getMainLooper()).post(() -> {
             this.storeState.setValue(new PrefsStore(this.context));
             this.checkingState.setValue(Boolean.FALSE);
         });
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.selection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -34,7 +35,7 @@ public final class ToggleSelectionAction implements l2.c_2 {
                     selected.remove(sha256);
                 }
                 selectedHashes.setValue(selected);
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

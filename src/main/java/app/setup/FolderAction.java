@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.zenvirel.InitResult;
 import app.zenvirel.RecordingDirs;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,6 +28,6 @@ public final class FolderAction implements l2.c_2 {
         } else {
             this.noteState.setValue(new Z1.h_2((result.created ? "Папка создана: " : "Папка уже есть: ") + result.relativePath, Boolean.FALSE));
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.setup;
 import android.content.Context;
 
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 
 /**
  * Kind 4 finishes the setup wizard: stores wizard_done, starts the collector on a bound phone that
@@ -31,6 +32,6 @@ public final class OnNextAction implements l2.a_2 {
             app.collector.CollectorUtil.startCollector(this.context);
         }
         this.onNext.a();
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

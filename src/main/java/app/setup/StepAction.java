@@ -3,6 +3,7 @@ package app.setup;
 import android.content.Context;
 
 import app.actions.WizardStep;
+import kotlin.Unit;
 
 /**
  * A step's button: runs the step's action, then counts one more check so the steps are read again.
@@ -22,6 +23,6 @@ public final class StepAction implements l2.a_2 {
     public final Object a() {
         this.step.action.b(this.context);
         this.checks.setIntValue(this.checks.getIntValue() + 1);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

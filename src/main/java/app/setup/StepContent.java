@@ -6,6 +6,7 @@ import app.actions.AppColors;
 import app.actions.WizardStep;
 import app.calls.util.ObreNorUtils;
 import app.obrenor.ui.ButtonLambda;
+import kotlin.Unit;
 
 /**
  * One setup step in its card: the title, what it is for, whether it is done, and its button.
@@ -26,7 +27,7 @@ public final class StepContent implements l2.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return Z1.n_2.a;
+            return Unit.INSTANCE;
         }
         WizardStep step = this.step;
         boolean done = (Boolean) step.isDone.a();
@@ -34,6 +35,6 @@ public final class StepContent implements l2.e_2 {
         F.o1_2.b(step.explanation, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         F.o1_2.b(done ? "Выполнено" : "Не выполнено", null, done ? AppColors.colorSuccess : AppColors.colorBackground, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         F.x0_2.a(new StepAction(step, this.context, this.checks), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1036422140, new ButtonLambda(6, step), composer), composer, 805306416, 508);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

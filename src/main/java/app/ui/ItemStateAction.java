@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -24,7 +25,7 @@ public final class ItemStateAction implements l2.a_2 {
             default: {
                 String sha256 = ((QueueItem) this.item).getSha256();
                 this.state.setValue(Intrinsics.areEqual(this.state.getValue(), sha256) ? null : sha256);
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import v2.p_2;
 
@@ -55,13 +56,13 @@ public final class ActionDispatcher implements l2.c_2 {
                 Context context = (Context) p0;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 o2.a_2.K(context, o2.a_2.o(context), o2.a_2.j(context));
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context = (Context) p0;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 o2.a_2.K(context, o2.a_2.i(context), o2.a_2.j(context));
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = (Context) p0;
@@ -71,7 +72,7 @@ public final class ActionDispatcher implements l2.c_2 {
                         .setData(Uri.parse("package:" + context.getPackageName()));
                 Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                 o2.a_2.K(context, intent, o2.a_2.j(context));
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.callrecorder.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import ru.obrenor.collector.data.QueueDb;
 
 /**
@@ -30,7 +31,7 @@ public final class QueueStatsJob extends f2.i_2 implements l2.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((QueueStatsJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Z1.n_2.a);
+        return ((QueueStatsJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class QueueStatsJob extends f2.i_2 implements l2.e_2 {
             case 2:
                 kotlin.ResultKt.throwOnFailure(result);
                 this.pendingState.setValue(result);
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -62,6 +63,6 @@ public final class QueueStatsJob extends f2.i_2 implements l2.e_2 {
             return suspended;
         }
         this.pendingState.setValue(result);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

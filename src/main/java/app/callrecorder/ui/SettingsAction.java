@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.queue.dao.PrefsStore;
+import kotlin.Unit;
 
 /**
  * The settings screens' clicks, chosen by kind: 0 pauses collecting for an hour or resumes it,
@@ -80,6 +81,6 @@ public final class SettingsAction implements l2.a_2 {
                 break;
             }
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

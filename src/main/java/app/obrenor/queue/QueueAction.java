@@ -2,6 +2,7 @@ package app.obrenor.queue;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import ru.obrenor.collector.work.UploadWorker;
 
 /**
@@ -20,6 +21,6 @@ public final class QueueAction implements l2.a_2 {
     @Override
     public final Object a() {
         UploadWorker.schedule(this.context, this.kind == 1);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

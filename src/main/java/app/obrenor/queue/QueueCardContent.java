@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import app.actions.AppColors;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -30,7 +31,7 @@ public final class QueueCardContent implements l2.f_2 {
         Intrinsics.checkNotNullParameter(obj, "$this$Card");
         if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return Z1.n_2.a;
+            return Unit.INSTANCE;
         }
         String counterpart = this.item.getCounterpart();
         if (counterpart == null || u2.e_2.q0(counterpart)) {
@@ -48,6 +49,6 @@ public final class QueueCardContent implements l2.f_2 {
         }
         composer.p(false);
         F.x0_2.e((l2.a_2) onRetry, null, false, null, null, null, null, null, null, QueueComposables.retrySendContent, composer, 805306368, 510);
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

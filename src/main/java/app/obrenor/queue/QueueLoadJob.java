@@ -9,6 +9,7 @@ import app.queue.dao.Credentials;
 import app.queue.dao.PrefsStore;
 import app.update.I_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueDb;
 import ru.obrenor.collector.data.QueueItem;
@@ -39,7 +40,7 @@ public final class QueueLoadJob extends f2.i_2 implements l2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QueueLoadJob) create(scope, (d2.d_2) continuation)).invokeSuspend(Z1.n_2.a);
+        return ((QueueLoadJob) create(scope, (d2.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.obrenor.ui.ButtonLambda;
 import app.obrenor.ui.QueueItemContent;
 import app.queue.dao.PrefsStore;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -42,7 +43,7 @@ public final class QueueScreen {
             composer2.a0(loader);
         }
         composer2.p(false);
-        runtime.ComposerUtils.LaunchedEffect(store, Z1.n_2.a, (QueueLoadJob) loader, composer2);
+        runtime.ComposerUtils.LaunchedEffect(store, Unit.INSTANCE, (QueueLoadJob) loader, composer2);
 
         List<QueueItem> items = (List<QueueItem>) itemsState.getValue();
         int pending = 0;

@@ -13,6 +13,7 @@ import app.queue.dao.PrefsStore;
 import app.recording.share.RecordingShare;
 import app.recording.share.SharePreparation;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,10 +54,10 @@ public final class ShareAction implements l2.a_2 {
             ShareResult result = SharePreparation.prepare(this.context, this.store, items);
             return BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (mainScope, continuation2) -> {
                 finish(result);
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             });
         });
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void finish(ShareResult result) {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.actions.AppColors;
 import app.actions.WizardStep;
-import app.util.core.Unit;
 
 import composable.ComposableLambdaImpl;
 
@@ -18,6 +17,7 @@ import helpers.ComposeHelpers;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementDefaults;

@@ -1,6 +1,7 @@
 package app.obrenor.ui;
 
 import android.telecom.Call;
+import kotlin.Unit;
 
 /**
  * The in-call screen's buttons on the tracked call: kind 0 answers it, any other kind rejects a
@@ -25,6 +26,6 @@ public final class CallControl implements l2.a_2 {
                 call.disconnect();
             }
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

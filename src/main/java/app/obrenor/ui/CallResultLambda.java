@@ -12,7 +12,6 @@ import app.actions.PlaybackAvailability;
 import app.actions.TrackProgressJob;
 import app.collector.MiscAction;
 import app.collector.StateContent;
-import app.util.core.Unit;
 
 import composable.ComposableLambdas;
 
@@ -28,6 +27,7 @@ import helpers.ComposeHelpers;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementDefaults;

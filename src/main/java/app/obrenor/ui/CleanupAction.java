@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 
 import app.obrenor.settings.SettingsStore;
+import kotlin.Unit;
 
 /**
  * One callback type whose action is chosen by kind. The target must match the cast that kind uses,
@@ -26,7 +27,7 @@ public final class CleanupAction implements l2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = Z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // The state is cleared before the wrapped callback runs, so that callback already

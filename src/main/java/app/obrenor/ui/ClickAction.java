@@ -1,5 +1,7 @@
 package app.obrenor.ui;
 
+import kotlin.Unit;
+
 /**
  * A click handed on to a remembered callback (kind 0).
  */
@@ -15,6 +17,6 @@ public final class ClickAction implements functions.Function0 {
     @Override
     public final Object a() {
         this.onClick.a();
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.obrenor.ui;
 import I.d0_2;
 
 import app.update.I_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls onEmpty once per run, but only when both observed states are null.
@@ -28,7 +29,7 @@ public final class EmptyStateCollector extends f2.i_2 implements l2.e_2 {
         // A fresh instance is built for each call and run at once. Its result is discarded and
         // unit is returned.
         EmptyStateCollector collector = (EmptyStateCollector)this.create(((v2.t_2)scope), ((d2.d_2)continuation));
-        kotlin.Unit unit = Z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class EmptyStateCollector extends f2.i_2 implements l2.e_2 {
         if(((CallSnapshot)this.firstState.getValue()) == null && (((DialerPrompt)this.secondState.getValue()) == null)) {
             this.onEmpty.a();
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

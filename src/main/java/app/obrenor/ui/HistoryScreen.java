@@ -16,6 +16,7 @@ import app.queue.dao.PrefsStore;
 import codec.ContractFileCodec;
 import format.DurationFormat;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -39,7 +40,7 @@ public final class HistoryScreen {
             composer2.a0(loader);
         }
         composer2.p(false);
-        runtime.ComposerUtils.LaunchedEffect(store, Z1.n_2.a, (QueueLoadJob) loader, composer2);
+        runtime.ComposerUtils.LaunchedEffect(store, Unit.INSTANCE, (QueueLoadJob) loader, composer2);
         if (call == null) {
             composer2.Q(1617046760);
             F.o1_2.b("Звонков после запуска приложения ещё не было", null, AppColors.colorError, F1.d_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);

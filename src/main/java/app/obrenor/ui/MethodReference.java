@@ -1,5 +1,6 @@
 package app.obrenor.ui;
 
+import kotlin.Unit;
 import ru.obrenor.collector.telephony.InCallActivity;
 
 /**
@@ -19,7 +20,7 @@ public final class MethodReference extends m2.h_2 implements l2.a_2 {
         switch (this.kind) {
             default:
                 ((InCallActivity) this.receiver).finish();
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

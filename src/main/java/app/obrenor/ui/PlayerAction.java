@@ -2,6 +2,7 @@ package app.obrenor.ui;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
@@ -30,6 +31,6 @@ public final class PlayerAction implements functions.Function1 {
             this.player.seekTo(target);
             this.position.setIntValue(target);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import F.o1_2;
 
 import app.actions.AppColors;
 import app.obrenor.queue.QueueItemCardKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -34,7 +35,7 @@ public final class QueueItemContent implements l2.f_2 {
                 } else {
                     QueueItemCardKt.QueueItemCard(this.item, composer, 0);
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -52,7 +53,7 @@ public final class QueueItemContent implements l2.f_2 {
                     // The error line is drawn in the on-primary colour with size value 12.
                     o1_2.b(lastError, null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                return Z1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

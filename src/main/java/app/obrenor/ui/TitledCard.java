@@ -5,6 +5,7 @@ import F.o1_2;
 import I.o0_2;
 
 import app.actions.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s.L_2;
 import s.M_2;
@@ -89,6 +90,6 @@ public final class TitledCard implements l2.f_2 {
             composer1.p(true);
             composer1.p(true);
         }
-        return Z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }
