@@ -11,7 +11,7 @@ suspend fun installCoroutine(
     context: Context,
     fileStore: PrefsStore,
     updateInfo: AppVersion,
-    sessionState: MutableState<Z1.h_2>,
+    sessionState: MutableState<Pair<Int, Long>>,
     statusState: MutableState<String>,
     messageState: MutableState<String?>
 ) {

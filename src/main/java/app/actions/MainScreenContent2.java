@@ -8,6 +8,7 @@ import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
 import format.RecordingUtilsKt;
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class MainScreenContent2 implements l2.e_2 {
     /**
      * Always mode 2, and the parameter order differs from the field order: the second argument
      * becomes thirdCapture. Here state holds an AppVersion or null, firstCapture a status String,
-     * secondCapture a Z1.h_2 pair, and thirdCapture a message or null.
+     * secondCapture a Pair, and thirdCapture a message or null.
      */
     public MainScreenContent2(I.d0_2 state, I.d0_2 thirdCapture, I.d0_2 firstCapture, I.d0_2 secondCapture) {
         this.mode = 2;
@@ -213,8 +214,8 @@ public final class MainScreenContent2 implements l2.e_2 {
                     // secondCapture must hold a non-null pair whenever this check passes, because
                     // its d is dereferenced. d is drawn against a fixed maximum of 100.
                     if (Intrinsics.areEqual((String) ((I.d0_2) this.firstCapture).getValue(), "downloading")) {
-                        Z1.h_2 progress = (Z1.h_2) ((I.d0_2) this.secondCapture).getValue();
-                        ObreNorUtils.progressBar(((Number) progress.d).intValue(), 100, composer, 48);
+                        Pair progress = (Pair) ((I.d0_2) this.secondCapture).getValue();
+                        ObreNorUtils.progressBar(((Number) progress.getFirst()).intValue(), 100, composer, 48);
                     }
                 } else {
                     composer.L();

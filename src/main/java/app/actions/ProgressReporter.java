@@ -1,7 +1,6 @@
 package app.actions;
 
 import app.ui.runtime.MutableState;
-import app.util.core.Pair;
 import app.util.coroutines.ContextElement;
 import app.util.coroutines.ContextKey;
 import app.util.flows.SafeCollector;
@@ -11,6 +10,7 @@ import app.util.jobs.Job;
 import app.util.jobs.JobKey;
 import app.util.jobs.JobSupport;
 import app.util.scopes.ScopeCoroutine;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

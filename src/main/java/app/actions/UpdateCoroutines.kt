@@ -14,7 +14,7 @@ suspend fun storeLoadCoroutine(context: Context, store: PrefsStore): UpdateCheck
     suspendCoroutineUninterceptedOrReturn { StoreLoadCoroutine(context, store, null).invoke(null, ContinuationBase.bridge(it)) }
 
 /** Kotlin-callable form of UpdateDownloadCoroutine; progress receives (percent, total) pairs. */
-suspend fun updateDownloadCoroutine(context: Context, store: PrefsStore, info: AppVersion, progress: MutableState<Z1.h_2>): PendingInstall =
+suspend fun updateDownloadCoroutine(context: Context, store: PrefsStore, info: AppVersion, progress: MutableState<Pair<Int, Long>>): PendingInstall =
     suspendCoroutineUninterceptedOrReturn {
         @Suppress("UNCHECKED_CAST")
         UpdateDownloadCoroutine(context, store, info, progress as app.ui.runtime.MutableState<Any?>, null).invoke(null, ContinuationBase.bridge(it))

@@ -9,6 +9,7 @@ import I.p_2;
 import app.actions.AppColors;
 import app.main.MainScreen;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import ru.obrenor.collector.MainActivity;
 
@@ -35,12 +36,12 @@ public final class MainScreenContent implements l2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    // pairingRequest must hold a Z1.h_2 whose d and e are String or null, and
+                    // pairingRequest must hold a Pair whose first and second are String or null, and
                     // openUpdateFlag must hold a Boolean or null. Any other value makes the casts
                     // below throw ClassCastException.
                     V0_2 pairingState = I.d_2.u(mainActivity.pairingRequest, composer);
                     V0_2 openUpdateState = I.d_2.u(mainActivity.openUpdateFlag, composer);
-                    MainScreen.content((String) ((Z1.h_2) pairingState.getValue()).d, (String) ((Z1.h_2) pairingState.getValue()).e, (Boolean) openUpdateState.getValue(), null, composer, 0, 8);
+                    MainScreen.content((String) ((Pair) pairingState.getValue()).getFirst(), (String) ((Pair) pairingState.getValue()).getSecond(), (Boolean) openUpdateState.getValue(), null, composer, 0, 8);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.zenvirel.InitResult;
 import app.zenvirel.RecordingDirs;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +25,9 @@ public final class FolderAction implements l2.c_2 {
         Intrinsics.checkNotNullParameter(context, "ctx");
         InitResult result = RecordingDirs.ensureRecordingDir(context);
         if (result == null) {
-            this.noteState.setValue(new Z1.h_2("Не удалось создать папку " + RecordingDirs.getRecordingPath(), Boolean.TRUE));
+            this.noteState.setValue(new Pair("Не удалось создать папку " + RecordingDirs.getRecordingPath(), Boolean.TRUE));
         } else {
-            this.noteState.setValue(new Z1.h_2((result.created ? "Папка создана: " : "Папка уже есть: ") + result.relativePath, Boolean.FALSE));
+            this.noteState.setValue(new Pair((result.created ? "Папка создана: " : "Папка уже есть: ") + result.relativePath, Boolean.FALSE));
         }
         return Unit.INSTANCE;
     }

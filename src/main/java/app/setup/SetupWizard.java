@@ -11,6 +11,7 @@ import app.obrenor.ui.ActionHandler;
 import app.queue.dao.PrefsStore;
 import app.zenvirel.ActionDispatcher;
 import app.zenvirel.RecordingDirs;
+import kotlin.Pair;
 
 /**
  * The setup wizard: the steps that let the app find and send recordings (permissions, file access,
@@ -73,9 +74,9 @@ public final class SetupWizard {
             ObreNorUtils.sectionCard(null, Q.f_2.b(-1036422142, new StepContent((WizardStep) steps.get(i), context, checks), composer2), composer2, 48);
             composer2.p(false);
         }
-        Z1.h_2 note = (Z1.h_2) folderNote.getValue();
+        Pair note = (Pair) folderNote.getValue();
         if (note != null) {
-            F.o1_2.b((String) note.d, null, (Boolean) note.e ? AppColors.colorOnPrimary : AppColors.colorSuccess, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+            F.o1_2.b((String) note.getFirst(), null, (Boolean) note.getSecond() ? AppColors.colorOnPrimary : AppColors.colorSuccess, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
         }
         ObreNorUtils.sectionCard(null, Q.f_2.b(-1284244436, new SetupScreen(scope, context, store, onDone, resultState, errorState, busyState, checks, done == steps.b()), composer2), composer2, 48);
         composer2.endRestartGroup();

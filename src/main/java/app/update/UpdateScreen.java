@@ -9,6 +9,7 @@ import app.actions.StartCheckAction;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public final class UpdateScreen {
         // The download's (percent, total) pair; a pair is there before the first progress arrives.
         Object progress = composer2.G();
         if (progress == empty) {
-            progress = new I.d0_2(new Z1.h_2(0, 0L));
+            progress = new I.d0_2(new Pair(0, 0L));
             composer2.a0(progress);
         }
         I.d0_2 progressState = (I.d0_2) progress;

@@ -20,6 +20,7 @@ import app.queue.dao.Credentials;
 import app.queue.dao.Policy;
 import app.queue.dao.PrefsStore;
 import app.recording.RecordingUtilsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.MainActivity;
 
@@ -65,9 +66,9 @@ public final class UiUtils {
             I.d0_2 errorState = (I.d0_2) ObreNorUtils.rememberState(composer2, null);
             // A pairing link (the QR code) fills both fields.
             if (context instanceof MainActivity) {
-                Z1.h_2 request = (Z1.h_2) I.d_2.u(((MainActivity) context).pairingRequest, composer2).getValue();
-                String server = request.d != null ? (String) request.d : "";
-                String code = request.e != null ? (String) request.e : "";
+                Pair request = (Pair) I.d_2.u(((MainActivity) context).pairingRequest, composer2).getValue();
+                String server = request.getFirst() != null ? (String) request.getFirst() : "";
+                String code = request.getSecond() != null ? (String) request.getSecond() : "";
                 runtime.ComposerUtils.LaunchedEffect(server, code, new ContactFieldUpdater(server, code, serverState, codeState, null), composer2);
             }
             ObreNorUtils.sectionCard(null, Q.f_2.b(-1593566052, new CallRecordingContent(scope, serverState, codeState, loadingState, errorState, store, context, onBound, onLocked), composer2), composer2, 48);

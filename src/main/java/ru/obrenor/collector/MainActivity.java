@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import app.collector.MainScreenContent;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * from an intent that asks for the update screen (extra open_update) until the screen opens it.
  */
 public final class MainActivity extends ComponentActivity {
-    public final MutableStateFlow pairingRequest = StateFlowKt.MutableStateFlow(new Z1.h_2(null, null));
+    public final MutableStateFlow pairingRequest = StateFlowKt.MutableStateFlow(new Pair(null, null));
     public final MutableStateFlow openUpdateFlag = StateFlowKt.MutableStateFlow(null);
 
     @Override
@@ -39,7 +40,7 @@ public final class MainActivity extends ComponentActivity {
         }
         Uri data = intent.getData();
         if (data != null && "obrenor".equals(data.getScheme()) && "pair".equals(data.getHost())) {
-            this.pairingRequest.setValue(new Z1.h_2(data.getQueryParameter("server"), data.getQueryParameter("code")));
+            this.pairingRequest.setValue(new Pair(data.getQueryParameter("server"), data.getQueryParameter("code")));
         }
         if (intent.getBooleanExtra("open_update", false)) {
             this.openUpdateFlag.setValue(Boolean.TRUE);

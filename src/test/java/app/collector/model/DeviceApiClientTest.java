@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.actions.ProgressReporter;
 import app.ui.runtime.MutableState;
-import app.util.core.Pair;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +20,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Random;
 
+import kotlin.Pair;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
