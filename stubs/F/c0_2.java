@@ -2,8 +2,12 @@
 // Buttons labelled by the items' labels.
 package F;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public class c0_2 {
-    public static void a(U.o_2 modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets, l2.f_2 content, I.p_2 composer, int changed) {
+    public static void a(U.o_2 modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets, Function3 content, I.p_2 composer, int changed) {
         android.widget.LinearLayout bar = composer.node(true, content, s.N_2.b);
         if ((containerColor >>> 32) != 0) {
             bar.setBackgroundColor((int) (containerColor >>> 32));
@@ -13,7 +17,7 @@ public class c0_2 {
         }
     }
 
-    public static void b(s.N_2 scope, boolean selected, l2.a_2 onClick, l2.e_2 icon, U.o_2 modifier, boolean enabled, l2.e_2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, I.p_2 composer, int changed, int defaults) {
+    public static void b(s.N_2 scope, boolean selected, Function0 onClick, Function2 icon, U.o_2 modifier, boolean enabled, Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, I.p_2 composer, int changed, int defaults) {
         composer.label(icon, null);
         android.widget.Button item = x0_2.button(composer, onClick, modifier, enabled || (defaults & 16) != 0, label, null);
         item.setSelected(selected);

@@ -6,9 +6,11 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class m0_2 {
-    public static void a(String value, l2.c_2 onValueChange, U.o_2 modifier, boolean enabled, boolean readOnly, Object textStyle, l2.e_2 label, l2.e_2 placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, I.p_2 composer, int changed, int changed1, int changed2, int defaults) {
+    public static void a(String value, Function1 onValueChange, U.o_2 modifier, boolean enabled, boolean readOnly, Object textStyle, Function2 label, Function2 placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, I.p_2 composer, int changed, int changed1, int changed2, int defaults) {
         String hint = composer.label(label != null ? label : placeholder, null);
         EditText view = composer.emit(new EditText(composer.activity));
         view.setHint(hint);
@@ -25,7 +27,7 @@ public class m0_2 {
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) {
                 if (!s.toString().equals(value)) {
-                    onValueChange.b(s.toString());
+                    onValueChange.invoke(s.toString());
                 }
             }
         });

@@ -4,32 +4,34 @@
 package F;
 
 import android.widget.Button;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public class x0_2 {
-    public static void a(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed, int defaults) {
+    public static void a(Function0 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, I.p_2 composer, int changed, int defaults) {
         button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content, s.N_2.b);
     }
 
-    public static void c(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object colors, Object interactionSource, I.p_2 composer, int changed) {
+    public static void c(Function0 onClick, U.o_2 modifier, boolean enabled, Object colors, Object interactionSource, I.p_2 composer, int changed) {
         // The icon is not carried: the placeholder is the app's word for going back.
         button(composer, onClick, modifier, true, null, null).setText("Назад");
     }
 
-    public static void d(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed) {
+    public static void d(Function0 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, I.p_2 composer, int changed) {
         button(composer, onClick, modifier, true, content, s.N_2.b);
     }
 
-    public static void e(l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, l2.f_2 content, I.p_2 composer, int changed, int defaults) {
+    public static void e(Function0 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, I.p_2 composer, int changed, int defaults) {
         button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content, s.N_2.b);
     }
 
-    public static Button button(I.p_2 composer, l2.a_2 onClick, U.o_2 modifier, boolean enabled, Object content, Object scope) {
+    public static Button button(I.p_2 composer, Function0 onClick, U.o_2 modifier, boolean enabled, Object content, Object scope) {
         String label = composer.label(content, scope);
         Button view = composer.emit(new Button(composer.activity));
         view.setAllCaps(false);
         view.setText(label);
         view.setEnabled(enabled);
-        view.setOnClickListener(v -> onClick.a());
+        view.setOnClickListener(v -> onClick.invoke());
         if (modifier != null) {
             modifier.applyTo(view);
         }

@@ -2,6 +2,8 @@
 // u collectAsState.
 package I;
 
+import kotlin.jvm.functions.Function2;
+
 public class d_2 {
     private static final int LOW;
     private static final int HIGH;
@@ -23,7 +25,7 @@ public class d_2 {
     }
 
     // Updater.set: remembers the value and applies the setter to the node being built.
-    public static void Q(p_2 composer, Object value, l2.e_2 setter) {
+    public static void Q(p_2 composer, Object value, Function2 setter) {
         if (composer.O || !java.util.Objects.equals(composer.G(), value)) {
             composer.a0(value);
         }

@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class p_2 extends Composer {
     // A remembered value that must be told when it leaves the composition.
@@ -63,7 +65,7 @@ public class p_2 extends Composer {
     public final Activity activity;
     public final LinearLayout root;
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
-    private final l2.e_2 content;
+    private final Function2 content;
     private final HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private final java.util.HashSet<String> touched = new java.util.HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -73,7 +75,7 @@ public class p_2 extends Composer {
     private boolean disposed;
 
     // setContent: shows content in the activity and keeps it rendered until the activity ends.
-    public p_2(Activity activity, l2.e_2 content) {
+    public p_2(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
         this.root = new LinearLayout(activity);
@@ -295,7 +297,7 @@ public class p_2 extends Composer {
     }
 
     // Applies a node setter to the node being built.
-    public void apply(Object value, l2.e_2 setter) {
+    public void apply(Object value, Function2 setter) {
         setter.invoke(parents.peek(), value);
     }
 
@@ -312,10 +314,10 @@ public class p_2 extends Composer {
         }
         LinearLayout box = new LinearLayout(activity);
         parents.push(box);
-        if (scope != null && content instanceof l2.f_2) {
-            ((l2.f_2) content).invoke(scope, this, 0);
+        if (scope != null && content instanceof Function3) {
+            ((Function3) content).invoke(scope, this, 0);
         } else {
-            ((l2.e_2) content).invoke(this, 0);
+            ((Function2) content).invoke(this, 0);
         }
         parents.pop();
         return String.join(" ", texts(box)).trim();
@@ -328,10 +330,10 @@ public class p_2 extends Composer {
         parents.peek().addView(node);
         if (content != null) {
             parents.push(node);
-            if (scope != null && content instanceof l2.f_2) {
-                ((l2.f_2) content).invoke(scope, this, 0);
+            if (scope != null && content instanceof Function3) {
+                ((Function3) content).invoke(scope, this, 0);
             } else {
-                ((l2.e_2) content).invoke(this, 0);
+                ((Function2) content).invoke(this, 0);
             }
             parents.pop();
         }
@@ -459,7 +461,7 @@ public class p_2 extends Composer {
         if (locals.values.containsKey(key)) {
             return locals.values.get(key);
         }
-        return ((app.ui.runtime.CompositionLocalKey) key).defaultFactory.a();
+        return ((app.ui.runtime.CompositionLocalKey) key).defaultFactory.invoke();
     }
 
     @Override
@@ -473,7 +475,7 @@ public class p_2 extends Composer {
     }
 
     // CompositionLocalProvider: key gives value while content composes, then what it gave before.
-    public void provide(Object key, Object value, l2.e_2 content) {
+    public void provide(Object key, Object value, Function2 content) {
         boolean had = locals.values.containsKey(key);
         Object old = locals.values.put(key, value);
         try {

@@ -2,11 +2,13 @@
 // launches its contract through the activity and hands the parsed result to the callback.
 package c;
 
+import kotlin.jvm.functions.Function1;
+
 public class e_2 implements app.ui.result.ResultLauncher {
     public final androidx.activity.ComponentActivity activity;
     public final f.a_2 contract;
     public final int requestCode;
-    public l2.c_2 callback;
+    public Function1 callback;
 
     public e_2(androidx.activity.ComponentActivity activity, f.a_2 contract) {
         this.activity = activity;
@@ -19,6 +21,6 @@ public class e_2 implements app.ui.result.ResultLauncher {
     }
 
     public void deliver(int resultCode, android.content.Intent data, int[] grantResults) {
-        callback.b(contract.parseResult(resultCode, data, grantResults));
+        callback.invoke(contract.parseResult(resultCode, data, grantResults));
     }
 }

@@ -1,5 +1,8 @@
 // Stand-in for Compose's ComposableLambdaImpl under an alias name.
 package composable;
 
-public interface ComposableLambdaImpl extends l2.e_2, l2.f_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public interface ComposableLambdaImpl extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
 }

@@ -2,5 +2,7 @@
 // alias name.
 package composables;
 
-public interface ContentLambda extends l2.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public interface ContentLambda extends Function3<Object, Object, Object, Object> {
 }

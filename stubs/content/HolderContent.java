@@ -3,8 +3,9 @@
 package content;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HolderContent implements l2.e_2 {
+public final class HolderContent implements Function2<Object, Object, Object> {
     public final state.SaveableHolder holder;
     public final int kind;
     public final composables.ContentLambda content;

@@ -3,8 +3,9 @@
 package handlers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentClickHandler implements l2.e_2 {
+public final class ContentClickHandler implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final composables.ContentLambda content;

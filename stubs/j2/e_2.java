@@ -19,7 +19,7 @@ public final class e_2 implements Iterator {
     public boolean hasNext() {
         while (!ready && source.hasNext()) {
             Object item = source.next();
-            if (Boolean.valueOf(sequence.b).equals(sequence.c.b(item))) {
+            if (Boolean.valueOf(sequence.b).equals(sequence.c.invoke(item))) {
                 nextItem = item;
                 ready = true;
             }

@@ -2,14 +2,16 @@
 package lambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements l2.e_2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final modifiers.DataSource dataSource;
-    public final functions.UnaryAction action;
+    public final Function1 action;
 
-    public ComposeLambda(int changed, int kind, modifiers.DataSource dataSource, functions.UnaryAction action) {
+    public ComposeLambda(int changed, int kind, modifiers.DataSource dataSource, Function1 action) {
         this.changed = changed;
         this.kind = kind;
         this.dataSource = dataSource;

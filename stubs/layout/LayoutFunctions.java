@@ -2,13 +2,15 @@
 // lazy items belongs to Compose's layout engine, which the view stand-in does not have.
 package layout;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutFunctions {
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static void lazyLayout(properties.ValueProperty itemProvider, modifiers.DataSource modifier, Object prefetchState,
-            functions.BinaryAction measurePolicy, runtime.Composer composer, int changed) {
+            Function2 measurePolicy, runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("LazyLayout is not part of the view stand-in");
     }
 }

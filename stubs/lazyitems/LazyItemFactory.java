@@ -2,7 +2,9 @@
 // intervals belongs to Compose's layout engine, which the view stand-in does not have.
 package lazyitems;
 
-public final class LazyItemFactory implements l2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyItemFactory implements Function0<Object> {
     public final androidx.compose.runtime.MutableState latestContent;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class LazyItemFactory implements l2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw new UnsupportedOperationException("Lazy-list intervals are not part of the view stand-in");
     }
 }

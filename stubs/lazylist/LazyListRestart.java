@@ -3,8 +3,10 @@ package lazylist;
 
 import app.recording.share.RecordingShare;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LazyListRestart implements functions.BinaryAction {
+public final class LazyListRestart implements Function2<Object, Object, Object> {
     private final modifiers.DataSource dataSource;
     private final ListState state;
     private final items.ItemState itemState;
@@ -16,13 +18,13 @@ public final class LazyListRestart implements functions.BinaryAction {
     private final items.ItemContent itemContent;
     private final modifiers.ItemBias bias;
     private final items.ItemOverscroll overscroll;
-    private final functions.UnaryAction content;
+    private final Function1 content;
     private final int changed;
     private final int changed1;
 
     public LazyListRestart(modifiers.DataSource dataSource, ListState state, items.ItemState itemState, boolean reverseLayout,
             scrolling.ScrollPosition scrollPosition, boolean scrollEnabled, int reserved, modifiers.ItemAlignment alignment,
-            items.ItemContent itemContent, modifiers.ItemBias bias, items.ItemOverscroll overscroll, functions.UnaryAction content,
+            items.ItemContent itemContent, modifiers.ItemBias bias, items.ItemOverscroll overscroll, Function1 content,
             int changed, int changed1) {
         this.dataSource = dataSource;
         this.state = state;

@@ -2,7 +2,9 @@
 // Compose's layout engine, which the view stand-in does not have.
 package lazylist;
 
-public final class ListMeasurePolicy implements functions.BinaryAction {
+import kotlin.jvm.functions.Function2;
+
+public final class ListMeasurePolicy implements Function2<Object, Object, Object> {
     public final Object[] inputs;
 
     public ListMeasurePolicy(ListState state, items.ItemState itemState, boolean reverseLayout, properties.ValueProperty itemProvider,

@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its R8 name: the reference's arity,
 // owner, name, signature and flags. (The real class's raw kotlin.Function clashes with the typed
-// l2.c_2 that its subclasses implement, so it is not its superclass.)
+// Function1 that its subclasses implement, so it is not its superclass.)
 package m2;
+
+import kotlin.jvm.functions.Function1;
 
 public class h_2 {
     public final int arity;

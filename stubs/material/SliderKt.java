@@ -1,8 +1,10 @@
 // Stand-in for Material's Slider under an alias name: a SeekBar over 0..1.
 package material;
 
+import kotlin.jvm.functions.Function1;
+
 public class SliderKt {
-    public static void Slider(float value, l2.c_2 onValueChange, U.o_2 modifier, boolean enabled, Object valueRange, int steps, Object onValueChangeFinished, Object colors, Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+    public static void Slider(float value, Function1 onValueChange, U.o_2 modifier, boolean enabled, Object valueRange, int steps, Object onValueChangeFinished, Object colors, Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer;
         android.widget.SeekBar view = composer2.emit(new android.widget.SeekBar(composer2.activity));
         view.setMax(1000);
@@ -11,7 +13,7 @@ public class SliderKt {
         view.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(android.widget.SeekBar bar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    onValueChange.b(Float.valueOf(progress / 1000f));
+                    onValueChange.invoke(Float.valueOf(progress / 1000f));
                 }
             }
 

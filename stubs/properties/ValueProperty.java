@@ -1,11 +1,13 @@
 // Stand-in for kotlin.reflect.KProperty0 under an alias name (get reads it; it is also a Function0).
 package properties;
 
-public interface ValueProperty extends l2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProperty extends Function0<Object> {
     Object get();
 
     @Override
-    default Object a() {
+    default Object invoke() {
         return get();
     }
 }

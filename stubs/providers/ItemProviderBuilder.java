@@ -2,7 +2,9 @@
 // belong to Compose's layout engine, which the view stand-in does not have.
 package providers;
 
-public final class ItemProviderBuilder implements l2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemProviderBuilder implements Function0<Object> {
     public final runtime.DerivedState itemsState;
     public final lazylist.ListState state;
     public final lazylist.IntervalHolder intervals;
@@ -16,7 +18,7 @@ public final class ItemProviderBuilder implements l2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw new UnsupportedOperationException("Lazy-list item providers are not part of the view stand-in");
     }
 }

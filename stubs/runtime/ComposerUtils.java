@@ -3,6 +3,8 @@
 // DisposableEffect runs once per key and is disposed when the key changes or it leaves the screen.
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public class ComposerUtils extends I.d_2 {
     public static int updateFlags(int flags) {
         return T(flags);
@@ -64,11 +66,11 @@ public class ComposerUtils extends I.d_2 {
 
     // CompositionLocalProvider: the provided value holds while content composes.
     public static void provideLocals(ValueProvider provided, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        ((I.p_2) composer).provide(provided.key, provided.value, (l2.e_2) content);
+        ((I.p_2) composer).provide(provided.key, provided.value, (Function2) content);
     }
 
     // Updater.set
-    public static void set(androidx.compose.runtime.Composer composer, Object value, l2.e_2 setter) {
+    public static void set(androidx.compose.runtime.Composer composer, Object value, Function2 setter) {
         Q((I.p_2) composer, value, setter);
     }
 

@@ -2,16 +2,18 @@
 // the calculation's result, computed on each read.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DerivedState {
     public final EmptySlot policy;
-    public final l2.a_2 calculation;
+    public final Function0 calculation;
 
-    public DerivedState(EmptySlot policy, l2.a_2 calculation) {
+    public DerivedState(EmptySlot policy, Function0 calculation) {
         this.policy = policy;
         this.calculation = calculation;
     }
 
     public Object getValue() {
-        return calculation.a();
+        return calculation.invoke();
     }
 }

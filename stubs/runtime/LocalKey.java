@@ -1,8 +1,10 @@
 // Stand-in for Compose's ProvidableCompositionLocal under an alias name.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public class LocalKey extends app.ui.runtime.CompositionLocalKey {
-    public LocalKey(l2.a_2 defaultFactory) {
+    public LocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Compose's RecomposeScope under an alias name: updateScope holds the restart lambda.
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public class RestartScope {
-    public l2.e_2 updateScope;
+    public Function2 updateScope;
 }

@@ -3,8 +3,9 @@
 package s0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class h_2 implements l2.e_2 {
+public class h_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public h_2(int kind) {

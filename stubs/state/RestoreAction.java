@@ -3,8 +3,9 @@
 package state;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class RestoreAction implements functions.UnaryAction {
+public final class RestoreAction implements Function1<Object, Object> {
     public final saveable.SaveableRegistry registry;
     public final int kind;
 

@@ -2,7 +2,9 @@
 // holder's values.
 package state;
 
-public final class TextStyleDefaults implements functions.BinaryAction {
+import kotlin.jvm.functions.Function2;
+
+public final class TextStyleDefaults implements Function2<Object, Object, Object> {
     public static final TextStyleDefaults saveAction = new TextStyleDefaults();
 
     @Override

@@ -1,11 +1,14 @@
 // Stand-in for Compose's Saver under an alias name: save and restore functions.
 package support;
 
-public final class StateSaver {
-    public final l2.e_2 save;
-    public final l2.c_2 restore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public StateSaver(l2.e_2 save, l2.c_2 restore) {
+public final class StateSaver {
+    public final Function2 save;
+    public final Function1 restore;
+
+    public StateSaver(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
     }

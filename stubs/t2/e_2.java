@@ -3,13 +3,14 @@
 package t2;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class e_2 implements g_2 {
     public final g_2 a;
     public final boolean b;
-    public final l2.c_2 c;
+    public final Function1 c;
 
-    public e_2(g_2 sequence, boolean sendWhen, l2.c_2 predicate) {
+    public e_2(g_2 sequence, boolean sendWhen, Function1 predicate) {
         this.a = sequence;
         this.b = sendWhen;
         this.c = predicate;

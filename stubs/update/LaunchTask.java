@@ -4,12 +4,12 @@ package update;
 
 import contexts.ExecContext;
 
-import functions.BinaryAction;
 
 import futures.ListenableTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Deferred;
@@ -19,9 +19,9 @@ import launching.StartMode;
 public final class LaunchTask {
     public final ExecContext context;
     public final StartMode start;
-    public final BinaryAction block;
+    public final Function2 block;
 
-    public LaunchTask(ExecContext context, StartMode start, BinaryAction block) {
+    public LaunchTask(ExecContext context, StartMode start, Function2 block) {
         this.context = context;
         this.start = start;
         this.block = block;

@@ -2,7 +2,9 @@
 // holder over the registry with nothing saved.
 package app.sqlite;
 
-public final class DeferredTask implements functions.Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredTask implements Function0<Object> {
     public final int kind;
     public final saveable.SaveableRegistry registry;
 

@@ -2,12 +2,14 @@
 // index, and the item content (scope, index, composer, changed).
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public class ItemInterval {
-    public final l2.c_2 key;
-    public final l2.c_2 type;
+    public final Function1 key;
+    public final Function1 type;
     public final Object item;
 
-    public ItemInterval(l2.c_2 key, l2.c_2 type, Object item) {
+    public ItemInterval(Function1 key, Function1 type, Object item) {
         this.key = key;
         this.type = type;
         this.item = item;

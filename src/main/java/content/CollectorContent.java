@@ -2,13 +2,14 @@ package content;
 
 import F.o1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button's label that follows a Boolean state: mode 5 labels the binding button, which reads
  * "Привязываю…" while the pairing runs, and mode 6 the connection check, "Проверяю…" while it runs.
  */
-public class CollectorContent implements l2.f_2 {
+public class CollectorContent implements Function3<Object, Object, Object, Object> {
     public final I.d0_2 state;
     public final int mode;
 

@@ -2,7 +2,9 @@
 // group key (Q.a_2 is its R8 name).
 package app.ui.lambdas;
 
-public class ComposableLambda implements composable.ComposableLambdaImpl, app.util.core.ContentHolder, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+import kotlin.Function;
+
+public class ComposableLambda implements composable.ComposableLambdaImpl, Function<Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int a;
     public Object b;
     public final boolean c;

@@ -3,8 +3,9 @@
 package app.ui.lists;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public class ListContentType implements l2.c_2 {
+public class ListContentType implements Function1<Object, Object> {
     public final int kind;
     public final List list;
 
@@ -14,7 +15,7 @@ public class ListContentType implements l2.c_2 {
     }
 
     @Override
-    public Object b(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

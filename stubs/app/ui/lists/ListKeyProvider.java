@@ -3,20 +3,21 @@
 package app.ui.lists;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public class ListKeyProvider implements l2.c_2 {
-    public final l2.c_2 key;
+public class ListKeyProvider implements Function1<Object, Object> {
+    public final Function1 key;
     public final int kind;
     public final List list;
 
-    public ListKeyProvider(l2.c_2 key, int kind, List list) {
+    public ListKeyProvider(Function1 key, int kind, List list) {
         this.key = key;
         this.kind = kind;
         this.list = list;
     }
 
     @Override
-    public Object b(Object index) {
-        return key.b(list.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return key.invoke(list.get(((Number) index).intValue()));
     }
 }

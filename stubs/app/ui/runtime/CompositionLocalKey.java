@@ -1,10 +1,12 @@
 // Stand-in for Compose's CompositionLocal under an alias name: a key with a default value.
 package app.ui.runtime;
 
-public class CompositionLocalKey {
-    public final l2.a_2 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public CompositionLocalKey(l2.a_2 defaultFactory) {
+public class CompositionLocalKey {
+    public final Function0 defaultFactory;
+
+    public CompositionLocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -5,8 +5,8 @@ import I.Composer;
 import a2.x_2;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import l2.Function3;
 import s.N_2;
 
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Label content for two buttons; $r8$classId, fixed by the constructor, picks which label is
  * drawn.
  */
-public final class ButtonLabelContent implements Function3 {
+public final class ButtonLabelContent implements Function3<Object, Object, Object, Object> {
     public final int $r8$classId;
     public final PrefsStore preferencesHolder;
 

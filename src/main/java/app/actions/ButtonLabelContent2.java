@@ -3,15 +3,15 @@ package app.actions;
 import app.ui.layout.RowScope;
 import app.ui.material.TextKt;
 import app.ui.runtime.Composer;
-import app.util.functions.TernaryAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content: mode 0 labels the retry button and any other mode labels the outlined
  * finish-later button. The active flag swaps in the in-progress or done text.
  */
-public final class ButtonLabelContent2 implements TernaryAction {
+public final class ButtonLabelContent2 implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final boolean active;
 

@@ -3,12 +3,14 @@ package app.actions;
 import F.o1_2;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing the call button and, beneath it, the current error text in the error color.
  */
-public final class CallButtonContent implements l2.f_2 {
+public final class CallButtonContent implements Function3<Object, Object, Object, Object> {
     public final I.d0_2 phoneNumberState;
     public final c.e_2 permissionLauncher;
     public final Context context;
@@ -42,7 +44,7 @@ public final class CallButtonContent implements l2.f_2 {
                 composer.a0(remembered);
             }
             composer.p(false);
-            l2.a_2 onClick = (l2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             U.l_2 modifier = U.l_2.a;
             F.x0_2.a(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.callButtonContent, composer, 805306416, 508);
             String error = (String) this.errorState.getValue();

@@ -16,19 +16,22 @@ import app.queue.dao.PrefsStore;
 
 import app.calls.util.ObreNorUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two settings sections, chosen by kind: the calls and recording section for kind 0,
  * and the phone binding section for kind 1.
  */
-public final class CallRecordingContent implements l2.e_2 {
+public final class CallRecordingContent implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final RecordingSettings settings;
     public final Context context;
-    public final l2.a_2 standardAction;
-    public final l2.a_2 fallbackAction;
+    public final Function0 standardAction;
+    public final Function0 fallbackAction;
     /**
      * The four state holders are read differently per kind. In kind 0, fileExists and
      * policyRequired are read as Boolean and policyName as String. In kind 1, filePath and
@@ -48,7 +51,7 @@ public final class CallRecordingContent implements l2.e_2 {
     /**
      * Sets kind 0, so invoke draws the recording section.
      */
-    public CallRecordingContent(DialerMode mode, RecordingSettings recordingSettings, Context context, l2.a_2 initializer, l2.a_2 initializer2, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4) {
+    public CallRecordingContent(DialerMode mode, RecordingSettings recordingSettings, Context context, Function0 initializer, Function0 initializer2, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4) {
         this.kind = 0;
         this.mode = mode;
         this.settings = recordingSettings;
@@ -64,7 +67,7 @@ public final class CallRecordingContent implements l2.e_2 {
     /**
      * Sets kind 1 and stores the PrefsStore in mode, so invoke draws the binding section.
      */
-    public CallRecordingContent(RecordingSettings recordingSettings, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, PrefsStore prefsStore, Context context, l2.a_2 initializer, l2.a_2 initializer2) {
+    public CallRecordingContent(RecordingSettings recordingSettings, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, PrefsStore prefsStore, Context context, Function0 initializer, Function0 initializer2) {
         this.kind = 1;
         this.settings = recordingSettings;
         this.context = context;
@@ -120,7 +123,7 @@ public final class CallRecordingContent implements l2.e_2 {
                         rememberedValue = new CallbackHandler(recordingSettings, this.filePath, this.context);
                         composer.a0(rememberedValue);
                     }
-                    l2.c_2 unaryAction = (l2.c_2) rememberedValue;
+                    Function1 unaryAction = (Function1) rememberedValue;
                     composer.p(false);
                     c.e_2 launcher = M2.d_2.S(binaryAction, unaryAction, composer, 0);
                     o1_2.b("Запись создаёт штатная звонилка устройства. Zelvox не перехватывает звук микрофоном: после завершения разговора он найдёт файл, поставит его в очередь и отправит на сервер по настройкам привязанной организации.", null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -155,7 +158,7 @@ public final class CallRecordingContent implements l2.e_2 {
                         rememberedValue = new LauncherAction(launcher, 0);
                         composer.a0(rememberedValue);
                     }
-                    l2.a_2 initializer = (l2.a_2) rememberedValue;
+                    Function0 initializer = (Function0) rememberedValue;
                     composer.p(false);
                     F.x0_2.d(initializer, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.phoneSubtitle, composer, 805306416);
                     o1_2.b("Резервный путь: выбранный аудиофайл копируется в защищённую папку приложения, получает SHA и проходит тот же путь подтверждения сервером.", null, AppColors.colorError, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -218,7 +221,7 @@ public final class CallRecordingContent implements l2.e_2 {
                     rememberedValue = new InputTextHandler(this.filePath, 3);
                     composer2.a0(rememberedValue);
                 }
-                l2.c_2 onFilePathChange = (l2.c_2) rememberedValue;
+                Function1 onFilePathChange = (Function1) rememberedValue;
                 composer2.p(false);
                 F.m0_2.a(value, onFilePathChange, androidx.compose.foundation.layout.c_2.a, false, false, null, DialogComposables.bindingTitle, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
                 String value1 = (String) this.fileExists.getValue();
@@ -228,7 +231,7 @@ public final class CallRecordingContent implements l2.e_2 {
                     rememberedValue = new InputTextHandler(this.fileExists, 4);
                     composer2.a0(rememberedValue);
                 }
-                l2.c_2 onFileExistsChange = (l2.c_2) rememberedValue;
+                Function1 onFileExistsChange = (Function1) rememberedValue;
                 composer2.p(false);
                 F.m0_2.a(value1, onFileExistsChange, androidx.compose.foundation.layout.c_2.a, false, false, null, DialogComposables.bindingMessage, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
                 // The button is enabled only when policyName is false and the u2.e_2.E0 result for
@@ -244,7 +247,7 @@ public final class CallRecordingContent implements l2.e_2 {
                     rememberedValue = new BindingAction(this.settings, this.policyName, this.policyRequired, this.filePath, this.fileExists, (PrefsStore) this.mode, this.context, this.standardAction, this.fallbackAction);
                     composer2.a0(rememberedValue);
                 }
-                l2.a_2 bindAction = (l2.a_2) rememberedValue;
+                Function0 bindAction = (Function0) rememberedValue;
                 composer2.p(false);
                 // The button content comes from CollectorContent over policyName, so it follows
                 // the same Boolean that disables the button.

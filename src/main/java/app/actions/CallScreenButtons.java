@@ -4,6 +4,7 @@ import F.L_2;
 import F.o1_2;
 import I.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import s.N_2;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Each instance renders one fixed label, and its index alone chooses the case in invoke. The
  * nineteen constants use indices 0 to 18, one per case.
  */
-public final class CallScreenButtons implements l2.f_2 {
+public final class CallScreenButtons implements Function3<Object, Object, Object, Object> {
     public static final CallScreenButtons PhoneLabelItem = new CallScreenButtons(0);
     public static final CallScreenButtons ImportRecordingButton = new CallScreenButtons(1);
     public static final CallScreenButtons SetupRingtoneButton = new CallScreenButtons(2);

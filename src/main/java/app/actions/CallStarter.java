@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.telecom.TelecomManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
@@ -11,7 +12,7 @@ import phone.LayoutConstraints;
  * Click action for the call button. Each run has exactly one of three outcomes: an error message,
  * a permission request, or a call attempt.
  */
-public final class CallStarter extends m2.h_2 implements l2.a_2 {
+public final class CallStarter extends m2.h_2 implements Function0<Object> {
     public CallStarter(I.d0_2 phoneNumberState, I.d0_2 errorState, I.d0_2 permissionGrantedState, Context context, c.e_2 permissionLauncher) {
         super(0, m2.i_2.class, "startCall", "PhoneScreen$startCall(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.permissionLauncher = permissionLauncher;
@@ -28,7 +29,7 @@ public final class CallStarter extends m2.h_2 implements l2.a_2 {
     public final I.d0_2 permissionGrantedState;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Blank input only sets a prompt. permissionGrantedState is unboxed next, so it must hold
         // a non-null Boolean.
         String number = LayoutConstraints.normalizeNumber((String) this.phoneNumberState.getValue());

@@ -6,17 +6,17 @@ import android.net.Uri;
 import app.collector.CollectorUtil;
 import app.queue.dao.PrefsStore;
 import app.ui.runtime.MutableState;
-import app.util.functions.UnaryAction;
 import app.util.jobs.BuildersKt;
 import app.util.scopes.ContextScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ru.obrenor.collector.CollectorService;
 
 /**
  * Result callback whose mode is fixed by the constructor used: mode 0 takes a picked audio Uri,
  * mode 1 takes a permission grant result.
  */
-public final class CallbackHandler implements UnaryAction {
+public final class CallbackHandler implements Function1<Object, Object> {
     public final int mode;
     public final Object target;
     public final MutableState state;

@@ -6,29 +6,29 @@ import app.callrecorder.ui.UiUtils;
 import app.queue.dao.PrefsStore;
 import app.support.DialerUtilsKt;
 import kotlin.Unit;
-import l2.Function2;
-import l2.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One wrapper for two screens: the first constructor sets $r8$classId 0 for SettingsScreen, the
  * second sets 1 for DialerScreen.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements Function2<Object, Object, Object> {
     public final int $r8$classId;
-    public final a_2 callbackA;
-    public final a_2 callbackB;
+    public final Function0 callbackA;
+    public final Function0 callbackB;
     public final int flags;
     /**
-     * Typed Object because case 0 stores a_2 callbacks here and case 1 stores Strings; invoke
+     * Typed Object because case 0 stores Function0 callbacks here and case 1 stores Strings; invoke
      * casts back by $r8$classId, so field contents and id must stay paired.
      */
     public final Object primary;
     public final Object secondary;
     public final PrefsStore settingsHolder;
     // SettingsScreen's onOpenUpdate; DialerScreen has none.
-    public final a_2 callbackC;
+    public final Function0 callbackC;
 
-    public ComposableWrapper(PrefsStore settingsHolder, a_2 callbackA, a_2 callbackB, a_2 primary, a_2 secondary, a_2 callbackC, int flags) {
+    public ComposableWrapper(PrefsStore settingsHolder, Function0 callbackA, Function0 callbackB, Function0 primary, Function0 secondary, Function0 callbackC, int flags) {
         this.$r8$classId = 0;
         this.callbackC = callbackC;
         this.settingsHolder = settingsHolder;
@@ -39,7 +39,7 @@ public final class ComposableWrapper implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableWrapper(PrefsStore settingsHolder, String primary, String secondary, a_2 callbackA, a_2 callbackB, int flags) {
+    public ComposableWrapper(PrefsStore settingsHolder, String primary, String secondary, Function0 callbackA, Function0 callbackB, int flags) {
         this.$r8$classId = 1;
         this.callbackC = null;
         this.settingsHolder = settingsHolder;
@@ -59,11 +59,11 @@ public final class ComposableWrapper implements Function2 {
                 // Bit 1 is always set on the stored flags before they are passed through
                 // updateChangedFlags.
                 int updateChangedFlags = d_2.updateChangedFlags(this.flags | 1);
-                a_2 secondaryCallback = (a_2) this.secondary;
+                Function0 secondaryCallback = (Function0) this.secondary;
                 PrefsStore prefsStore = this.settingsHolder;
-                a_2 firstCallback = this.callbackA;
-                a_2 secondCallback = this.callbackB;
-                UiUtils.SettingsScreen(prefsStore, firstCallback, secondCallback, (a_2) this.primary, secondaryCallback, this.callbackC, composer, updateChangedFlags);
+                Function0 firstCallback = this.callbackA;
+                Function0 secondCallback = this.callbackB;
+                UiUtils.SettingsScreen(prefsStore, firstCallback, secondCallback, (Function0) this.primary, secondaryCallback, this.callbackC, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,11 +1,12 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that copies a contact name and number into their states.
  */
-public final class ContactFieldUpdater extends f2.i_2 implements l2.e_2 {
+public final class ContactFieldUpdater extends f2.i_2 implements Function2<Object, Object, Object> {
     public final I.d0_2 contactNameState;
     public final I.d0_2 contactNumberState;
     public final String contactName;

@@ -3,13 +3,14 @@ package app.actions;
 import app.calls.util.ObreNorUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows the phone book section, mode 0 of MainScreenContent2, inside a section
  * card.
  */
-public final class ContactListItem implements l2.f_2 {
+public final class ContactListItem implements Function3<Object, Object, Object, Object> {
     public final c.e_2 permissionLauncher;
     public final ArrayList contacts;
     public final I.d0_2 permissionGrantedState;

@@ -7,22 +7,22 @@ import app.ui.lambdas.ComposableLambda;
 import app.ui.modifiers.DataSource;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
-import app.util.core.ContentHolder;
-import app.util.functions.BinaryAction;
-import app.util.functions.Initializer;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback: mode 0 redraws a contact card and any other mode redraws an action row,
  * both from the stored content and lambda.
  */
-public final class ContentWrapper implements BinaryAction {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object content;
-    public final ContentHolder lambda;
+    public final Function lambda;
     public final int changed;
 
-    public ContentWrapper(Object content, ContentHolder lambda, int changed, int mode) {
+    public ContentWrapper(Object content, Function lambda, int changed, int mode) {
         this.mode = mode;
         this.content = content;
         this.lambda = lambda;
@@ -39,7 +39,7 @@ public final class ContentWrapper implements BinaryAction {
                 // The stored changed flags are ORed with 1 before being passed on. The incoming
                 // changed argument is only dereferenced, so null fails, but its value is unused.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                DialerUtilsKt.ContactCard((PhoneContact) this.content, (Initializer) this.lambda, composer, updateChangedFlags);
+                DialerUtilsKt.ContactCard((PhoneContact) this.content, (Function0) this.lambda, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,15 +6,15 @@ import app.config.ConfigLoader;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
-import app.util.functions.BinaryAction;
 import app.util.jobs.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that loads the app configuration; invoke always creates a fresh instance with its
  * own continuation.
  */
-public final class ContextLoadCoroutine extends ContinuationBase implements BinaryAction {
+public final class ContextLoadCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ContextLoadCoroutine(Context context, Continuation continuation) {

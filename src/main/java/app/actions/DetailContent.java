@@ -3,25 +3,27 @@ package app.actions;
 import app.queue.dao.PrefsStore;
 import app.recording.RecordingUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes DetailSection with all nine captured arguments in their original order. Reordering
  * the constructor parameters would silently swap same-typed values such as the two ints or the
  * three handlers.
  */
-public final class DetailContent implements l2.e_2 {
+public final class DetailContent implements Function2<Object, Object, Object> {
     public final PrefsStore $state;
     public final String $title;
     public final int $primaryIcon;
     public final int $primaryLabelRes;
     public final boolean $enabled;
     public final String $subtitle;
-    public final l2.a_2 $onPrimary;
-    public final l2.a_2 $onSecondary;
-    public final l2.a_2 $onTertiary;
+    public final Function0 $onPrimary;
+    public final Function0 $onSecondary;
+    public final Function0 $onTertiary;
     public final int $changedFlags;
 
-    public DetailContent(PrefsStore state, String title, int primaryIcon, int primaryLabelRes, boolean enabled, String subtitle, l2.a_2 onPrimary, l2.a_2 onSecondary, l2.a_2 onTertiary, int changedFlags) {
+    public DetailContent(PrefsStore state, String title, int primaryIcon, int primaryLabelRes, boolean enabled, String subtitle, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, int changedFlags) {
         this.$state = state;
         this.$title = title;
         this.$primaryIcon = primaryIcon;

@@ -4,17 +4,18 @@ import android.content.Context;
 
 import app.obrenor.ui.DialerMode;
 import app.ui.runtime.MutableState;
-import app.util.functions.Initializer;
 import app.util.scopes.ContextScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Another name for PhoneScreenItem, the recording section's list item, taking its values under
  * the types the list builder holds them in.
  */
-public final class DialerSection implements l2.f_2 {
+public final class DialerSection implements Function3<Object, Object, Object, Object> {
     public final PhoneScreenItem item;
 
-    public DialerSection(DialerMode dialerMode, ContextScope scope, Context context, Initializer onSuccess, Initializer onFailure, MutableState loadingState, MutableState errorState, MutableState contactNameState, MutableState contactNumberState) {
+    public DialerSection(DialerMode dialerMode, ContextScope scope, Context context, Function0 onSuccess, Function0 onFailure, MutableState loadingState, MutableState errorState, MutableState contactNameState, MutableState contactNumberState) {
         this.item = new PhoneScreenItem(dialerMode, (A2.c_2) scope, context, onSuccess, onFailure, (I.d0_2) loadingState, (I.d0_2) errorState, (I.d0_2) contactNameState, (I.d0_2) contactNumberState);
     }
 

@@ -2,6 +2,7 @@ package app.actions;
 
 import F.o1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas of the binding fields: their labels.
@@ -13,7 +14,7 @@ public abstract class DialogComposables {
     /**
      * A field's label: its text.
      */
-    public static final class Label implements l2.e_2 {
+    public static final class Label implements Function2<Object, Object, Object> {
         public final String text;
 
         public Label(String text) {

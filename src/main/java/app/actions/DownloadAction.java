@@ -6,12 +6,13 @@ import android.content.Context;
 import app.queue.dao.PrefsStore;
 import app.collector.model.AppVersion;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor chosen fixes mode and the runtime type of payload, and a() casts payload by
  * mode. A payload of the other type would fail the cast there.
  */
-public final class DownloadAction implements l2.a_2 {
+public final class DownloadAction implements Function0<Object> {
     public final int mode;
     public final A2.c_2 scope;
     public final d0_2 downloadStatus;
@@ -53,7 +54,7 @@ public final class DownloadAction implements l2.a_2 {
 
     // Resets the state and launches the job selected by the constructor used.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -9,12 +9,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The launched block of a picked audio file: runs enqueueAudioCoroutine, which shows the import's
  * outcome in statusState.
  */
-public final class EnqueueAudioCoroutine extends f2.i_2 implements l2.e_2 {
+public final class EnqueueAudioCoroutine extends f2.i_2 implements Function2<Object, Object, Object> {
     public final MutableState statusState;
     public final Context context;
     public final Uri uri;

@@ -6,13 +6,14 @@ import app.collector.model.HttpException;
 import app.collector.model.SelfTestResult;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The connection check launched by DownloadAction: runs the self-test (F1.d_2.Q) off the main
  * thread, shows the server's answer in resultState or the failure in errorState, then clears busy
  * and counts one more check in checks (so the rows read the phone's state again).
  */
-public final class FetchStatusJob extends f2.i_2 implements l2.e_2 {
+public final class FetchStatusJob extends f2.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
     public final I.d0_2 busyState;
@@ -73,7 +74,7 @@ public final class FetchStatusJob extends f2.i_2 implements l2.e_2 {
     /**
      * The self-test on the IO dispatcher.
      */
-    public static final class SelfTestCall extends f2.i_2 implements l2.e_2 {
+    public static final class SelfTestCall extends f2.i_2 implements Function2<Object, Object, Object> {
         public final Context context;
         public final PrefsStore store;
         public int label;

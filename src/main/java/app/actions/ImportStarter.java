@@ -3,12 +3,13 @@ package app.actions;
 import android.content.Context;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that marks loading, clears the old error and launches SendReportJob on scope.
  */
-public final class ImportStarter implements l2.a_2 {
-    public ImportStarter(A2.c_2 scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState, PrefsStore launcher, Context context, l2.a_2 onSuccess, l2.a_2 onFailure) {
+public final class ImportStarter implements Function0<Object> {
+    public ImportStarter(A2.c_2 scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState, PrefsStore launcher, Context context, Function0 onSuccess, Function0 onFailure) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;
@@ -28,11 +29,11 @@ public final class ImportStarter implements l2.a_2 {
     public final I.d0_2 contactNameState;
     public final I.d0_2 contactNumberState;
     public final Context context;
-    public final l2.a_2 onSuccess;
-    public final l2.a_2 onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both updates run before the job is launched, so this method never clears an error that
         // the job writes later.
         this.loadingState.setValue(Boolean.TRUE);

@@ -2,6 +2,7 @@ package app.actions;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
@@ -9,7 +10,7 @@ import phone.LayoutConstraints;
  * Text-change handler. The mode picks how the new text is stored, and any mode outside 0 to 3
  * falls to the default branch.
  */
-public final class InputTextHandler implements l2.c_2 {
+public final class InputTextHandler implements Function1<Object, Object> {
     public final int mode;
     public final I.d0_2 state;
 
@@ -19,7 +20,7 @@ public final class InputTextHandler implements l2.c_2 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         String text = (String) input;
         switch (this.mode) {
             case 0:

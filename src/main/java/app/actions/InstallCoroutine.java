@@ -9,14 +9,14 @@ import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
-import app.util.functions.BinaryAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block DownloadAction launches: runs installCoroutine for the offered version with the
  * screen's progress, status and message states.
  */
-public final class InstallCoroutine extends ContinuationBase implements BinaryAction {
+public final class InstallCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
     public final AppVersion info;

@@ -1,12 +1,12 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 import runtime.Composer;
 import app.calls.util.ObreNorUtils;
-import functions.BinaryAction;
 
-public final class IntArgAction implements BinaryAction {
+public final class IntArgAction implements Function2<Object, Object, Object> {
     public final int mode;
     public final int first;
     public final int second;

@@ -4,18 +4,20 @@ import app.recording.RecordingUtilsKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes PathList with the arguments captured at creation, so a later call draws the same
  * paths, enabled flag and click handler.
  */
-public final class ListContent implements l2.e_2 {
+public final class ListContent implements Function2<Object, Object, Object> {
     public final List $paths;
     public final boolean $isEnabled;
-    public final l2.c_2 $onClick;
+    public final Function1 $onClick;
     public final int $$changed;
 
-    public ListContent(List list, boolean z, l2.c_2 onClick, int i) {
+    public ListContent(List list, boolean z, Function1 onClick, int i) {
         this.$paths = list;
         this.$isEnabled = z;
         this.$onClick = onClick;

@@ -7,6 +7,7 @@ import app.obrenor.ui.PhoneContact;
 import app.support.DialerUtilsKt;
 import app.ui.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
                 composer.a0(remembered);
             }
             composer.p(false);
-            DialerUtilsKt.ContactCard(contact, (app.util.functions.Initializer) remembered, composer, 0);
+            DialerUtilsKt.ContactCard(contact, (Function0) remembered, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,12 +8,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The phone tab's launched block: while the contacts may be read, loadListCoroutine puts the phone
  * book into contactsState.
  */
-public final class LoadListCoroutine extends f2.i_2 implements l2.e_2 {
+public final class LoadListCoroutine extends f2.i_2 implements Function2<Object, Object, Object> {
     public final MutableState grantedState;
     public final Context context;
     public final MutableState contactsState;

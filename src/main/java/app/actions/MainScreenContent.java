@@ -27,20 +27,20 @@ import app.ui.runtime.CompositionLocalKey;
 import app.ui.runtime.CompositorKt;
 import app.ui.scroll.ScrollUtils;
 import app.ui.text.TextStyle;
-import app.util.functions.BinaryAction;
-import app.util.functions.Initializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shown when protected storage can't be opened: a scrolling column with the title,
  * explanation texts and a retry button.
  */
-public final class MainScreenContent implements BinaryAction {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
     public final boolean checking;
-    public final Initializer onRetry;
+    public final Function0 onRetry;
 
-    public MainScreenContent(Initializer onRetry, boolean checking) {
+    public MainScreenContent(Function0 onRetry, boolean checking) {
         this.checking = checking;
         this.onRetry = onRetry;
     }

@@ -10,12 +10,15 @@ import format.RecordingUtilsKt;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0: phone book section, mode 1: settings section, mode 2: update section.
  */
-public final class MainScreenContent2 implements l2.e_2 {
+public final class MainScreenContent2 implements Function2<Object, Object, Object> {
     /**
      * Decides how the four captures are cast; a capture of the wrong type for the mode throws
      * ClassCastException at its cast.
@@ -41,7 +44,7 @@ public final class MainScreenContent2 implements l2.e_2 {
 
     /**
      * Mode 0 expects a c.e_2 launcher, an ArrayList of contacts, a Boolean state and a query
-     * state. Mode 1 expects a PrefsStore, a Context, a Boolean state and an l2.a_2 click action.
+     * state. Mode 1 expects a PrefsStore, a Context, a Boolean state and an Function0 click action.
      */
     public MainScreenContent2(Object firstCapture, Object secondCapture, I.d0_2 state, Object thirdCapture, int mode) {
         this.mode = mode;
@@ -78,7 +81,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                             composer.a0(remembered);
                         }
                         composer.p(false);
-                        F.x0_2.d((l2.a_2) remembered, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.permissionButtonContent, composer, 805306416);
+                        F.x0_2.d((Function0) remembered, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.permissionButtonContent, composer, 805306416);
                         composer.p(false);
                     } else {
                         composer.Q(-619869680);
@@ -95,7 +98,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                             composer.a0(remembered);
                         }
                         composer.p(false);
-                        F.m0_2.a(query, (l2.c_2) remembered, fillElement, false, false, null, PhoneScreenComposables.searchFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                        F.m0_2.a(query, (Function1) remembered, fillElement, false, false, null, PhoneScreenComposables.searchFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         // The search field still renders above this message when the contact list
                         // is empty.
                         if (((ArrayList) this.secondCapture).isEmpty()) {
@@ -129,7 +132,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    ObreNorUtils.switchRow(enabled, "Выключенный сбор виден руководителю в панели", false, (l2.c_2) remembered, composer, 390);
+                    ObreNorUtils.switchRow(enabled, "Выключенный сбор виден руководителю в панели", false, (Function1) remembered, composer, 390);
                     U.l_2 modifier = U.l_2.a;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     U.f_2 verticalAlignment = U.b_2.n;
@@ -183,7 +186,7 @@ public final class MainScreenContent2 implements l2.e_2 {
                     composer.p(true);
                     // The button is emitted after the first p(true) and before the second.
                     Q.a_2 buttonContent = Q.f_2.b(-997513291, new ButtonLabelContent(prefsStore, 1), composer);
-                    F.x0_2.e((l2.a_2) this.thirdCapture, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                    F.x0_2.e((Function0) this.thirdCapture, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);
                 } else {
                     composer.L();

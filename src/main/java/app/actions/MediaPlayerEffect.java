@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
+import kotlin.jvm.functions.Function1;
 import ru.obrenor.collector.data.QueueItem;
 
 import runtime.MutableIntState;
@@ -13,7 +14,7 @@ import runtime.MutableState;
  * The player's effect: prepares the item's file, fills in its duration and marks it prepared, or
  * puts the failure into error; leaving the screen releases the player.
  */
-public final class MediaPlayerEffect implements functions.Function1 {
+public final class MediaPlayerEffect implements Function1<Object, Object> {
     public final MediaPlayer player;
     public final QueueItem item;
     public final MutableIntState duration;
@@ -33,7 +34,7 @@ public final class MediaPlayerEffect implements functions.Function1 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         MediaPlayer player = this.player;
         try {
             player.setDataSource(this.item.getPath());

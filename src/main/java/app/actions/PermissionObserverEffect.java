@@ -7,13 +7,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.runtime.DisposableEffectScope;
 import app.ui.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The phone tab's effect: a PermissionStateObserver on the screen's lifecycle while the tab is
  * shown, so that each resume refreshes the permissions, the dialer role and the policy.
  */
-public final class PermissionObserverEffect implements l2.c_2 {
+public final class PermissionObserverEffect implements Function1<Object, Object> {
     public final LifecycleOwner owner;
     public final Context context;
     public final MutableState contactsGranted;
@@ -37,7 +38,7 @@ public final class PermissionObserverEffect implements l2.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         PermissionStateObserver observer = new PermissionStateObserver(this.context, effectScope, this.contactsGranted, this.callPhoneGranted, this.defaultDialer, this.callRecordingSettings, this.resumeCount, this.recordingSource, this.recordingRequired);

@@ -1,10 +1,10 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import launcher.PermissionRequester;
-import functions.Initializer;
 
-public class PermissionRequest implements Initializer {
+public class PermissionRequest implements Function0<Object> {
     public final int mode;
     public final PermissionRequester requester;
 

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import app.ui.result.ResultLauncher;
 import app.ui.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Another name for CallButtonContent, the call button's list item, taking its values under the
  * types the list builder holds them in.
  */
-public final class PermissionSection implements l2.f_2 {
+public final class PermissionSection implements Function3<Object, Object, Object, Object> {
     public final CallButtonContent item;
 
     public PermissionSection(MutableState phoneNumberState, MutableState errorState, MutableState permissionGrantedState, Context context, ResultLauncher permissionLauncher) {

@@ -4,24 +4,26 @@ import android.content.Context;
 import app.obrenor.ui.DialerMode;
 import app.calls.util.ObreNorUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a lazy list that wraps CallRecordingContent in a section card, handing it all
  * nine captured values unchanged and in constructor order.
  */
-public final class PhoneScreenItem implements l2.f_2 {
+public final class PhoneScreenItem implements Function3<Object, Object, Object, Object> {
     public final DialerMode dialerMode;
     public final A2.c_2 scope;
     public final Context context;
-    public final l2.a_2 onSuccess;
-    public final l2.a_2 onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
     public final I.d0_2 loadingState;
     public final I.d0_2 errorState;
     public final I.d0_2 contactNameState;
     public final I.d0_2 contactNumberState;
 
-    public PhoneScreenItem(DialerMode dialerMode, A2.c_2 scope, Context context, l2.a_2 onSuccess, l2.a_2 onFailure, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState) {
+    public PhoneScreenItem(DialerMode dialerMode, A2.c_2 scope, Context context, Function0 onSuccess, Function0 onFailure, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState) {
         this.dialerMode = dialerMode;
         this.scope = scope;
         this.context = context;

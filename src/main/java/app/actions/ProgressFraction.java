@@ -1,6 +1,8 @@
 package app.actions;
 
-public final class ProgressFraction implements l2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressFraction implements Function0<Object> {
     public final int current;
     public final b2.b_2 total;
 
@@ -10,7 +12,7 @@ public final class ProgressFraction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The cast makes this float division, so current 3 over 4 gives 0.75. A zero total gives
         // Infinity or NaN rather than an exception.
         return (float) this.current / this.total.b();

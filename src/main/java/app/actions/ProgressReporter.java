@@ -4,7 +4,6 @@ import app.ui.runtime.MutableState;
 import app.util.coroutines.ContextElement;
 import app.util.coroutines.ContextKey;
 import app.util.flows.SafeCollector;
-import app.util.functions.BinaryAction;
 import app.util.jobs.ChildHandle;
 import app.util.jobs.Job;
 import app.util.jobs.JobKey;
@@ -12,12 +11,13 @@ import app.util.jobs.JobSupport;
 import app.util.scopes.ScopeCoroutine;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 turns downloaded and total byte counts into a percentage. Any other mode checks one
  * element of a flow emission's context against the collector's context.
  */
-public final class ProgressReporter implements BinaryAction {
+public final class ProgressReporter implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object target;
 

@@ -17,6 +17,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -24,7 +27,7 @@ import ru.obrenor.collector.data.QueueItem;
  * Draws one row per queue item. Each row has a selection box, a start time, the counterpart with a
  * removal note, and a status label. Done items also get playback controls.
  */
-public final class QueueItemsContent implements l2.e_2 {
+public final class QueueItemsContent implements Function2<Object, Object, Object> {
     public final List $items;
     public final I.d0_2 $selectedHashes;
     public final boolean $enabled;
@@ -86,7 +89,7 @@ public final class QueueItemsContent implements l2.e_2 {
                     objRememberedValue = new ToggleSelectionAction(item, 2, selectedHashes);
                     composer.a0(objRememberedValue);
                 }
-                l2.c_2 onCheckedChange = (l2.c_2) objRememberedValue;
+                Function1 onCheckedChange = (Function1) objRememberedValue;
                 composer.p(false);
                 F.v_2.a(zContains, onCheckedChange, null, this.$enabled, null, null, composer, 0);
                 // A new formatter is built for each item on every composition. startedAt is taken
@@ -172,7 +175,7 @@ public final class QueueItemsContent implements l2.e_2 {
                         objRememberedValue2 = new ItemStateAction(item, 4, currentSha256);
                         composer.a0(objRememberedValue2);
                     }
-                    l2.a_2 onClick = (l2.a_2) objRememberedValue2;
+                    Function0 onClick = (Function0) objRememberedValue2;
                     composer.p(false);
                     Q.a_2 buttonContent = Q.f_2.b(928419069, new CallResultLambda(item, currentSha256), composer);
                     F.x0_2.e(onClick, null, playbackAvailability.available, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);

@@ -1,8 +1,9 @@
 package app.actions;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
-public final class RatioCalculator implements Initializer {
+
+public final class RatioCalculator implements Function0<Object> {
     public final int numerator;
     public final int denominator;
 

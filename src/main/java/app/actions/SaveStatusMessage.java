@@ -5,13 +5,13 @@ import I.Composer;
 import app.calls.util.ObreNorUtils;
 import app.support.DialerUtilsKt;
 import kotlin.Unit;
-import l2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two status texts chosen by $r8$classId: 0 shows the separately saved count, any other value
  * warns about the unsent queue.
  */
-public final class SaveStatusMessage implements Function2 {
+public final class SaveStatusMessage implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final int count;
 

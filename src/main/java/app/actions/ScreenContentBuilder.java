@@ -16,24 +16,24 @@ import app.ui.lists.ListContentType;
 import app.ui.lists.ListKeyProvider;
 import app.ui.result.ResultLauncher;
 import app.ui.runtime.MutableState;
-import app.util.functions.Initializer;
-import app.util.functions.UnaryAction;
 import app.util.scopes.ContextScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn content in a fixed order: title, dialer section, collector header, one
  * item per section list, permission section, upload section, then one row per data entry.
  */
-public final class ScreenContentBuilder implements UnaryAction {
+public final class ScreenContentBuilder implements Function1<Object, Object> {
     public final List sections;
     public final ArrayList data;
     public final DialerMode dialerMode;
     public final ContextScope coroutineScope;
     public final Context context;
-    public final Initializer onRetry;
-    public final Initializer onOpenSettings;
+    public final Function0 onRetry;
+    public final Function0 onOpenSettings;
     public final MutableState statusState;
     public final MutableState errorState;
     public final MutableState checkingState;
@@ -45,7 +45,7 @@ public final class ScreenContentBuilder implements UnaryAction {
     public final MutableState uploadState;
     public final MutableState uploadResultState;
 
-    public ScreenContentBuilder(List sections, ArrayList data, DialerMode dialerMode, ContextScope coroutineScope, Context context, Initializer onRetry, Initializer onOpenSettings, MutableState statusState, MutableState errorState, MutableState checkingState, MutableState resultState, MutableState collectingState, ResultLauncher permissionLauncher, MutableState permissionState, ResultLauncher launcher, MutableState uploadState, MutableState uploadResultState) {
+    public ScreenContentBuilder(List sections, ArrayList data, DialerMode dialerMode, ContextScope coroutineScope, Context context, Function0 onRetry, Function0 onOpenSettings, MutableState statusState, MutableState errorState, MutableState checkingState, MutableState resultState, MutableState collectingState, ResultLauncher permissionLauncher, MutableState permissionState, ResultLauncher launcher, MutableState uploadState, MutableState uploadResultState) {
         this.sections = sections;
         this.data = data;
         this.dialerMode = dialerMode;
@@ -76,8 +76,8 @@ public final class ScreenContentBuilder implements UnaryAction {
         MutableState checkingState = this.checkingState;
         MutableState resultState = this.resultState;
         Context context = this.context;
-        Initializer onRetry = this.onRetry;
-        Initializer onOpenSettings = this.onOpenSettings;
+        Function0 onRetry = this.onRetry;
+        Function0 onOpenSettings = this.onOpenSettings;
         MutableState statusState = this.statusState;
         MutableState errorState = this.errorState;
         DialerSection span = new DialerSection(dialerMode, coroutineScope, context, onRetry, onOpenSettings, statusState, errorState, checkingState, resultState);

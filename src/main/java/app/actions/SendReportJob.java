@@ -8,6 +8,8 @@ import app.collector.model.PairResult;
 import app.queue.dao.PrefsStore;
 import app.queue.dao.StorageLockedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairing launched by ImportStarter: sends the code to the server (off the main thread), stores the
@@ -15,19 +17,19 @@ import kotlin.Unit;
  * either shows the server's refusal in errorState or calls back (onFailure when the protected store
  * can't be written).
  */
-public final class SendReportJob extends f2.i_2 implements l2.e_2 {
+public final class SendReportJob extends f2.i_2 implements Function2<Object, Object, Object> {
     public final PrefsStore store;
     public final I.d0_2 serverState;
     public final I.d0_2 codeState;
     public final I.d0_2 loadingState;
     public final Context context;
-    public final l2.a_2 onSuccess;
-    public final l2.a_2 onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
     public final I.d0_2 errorState;
     public String L$0;
     public int label;
 
-    public SendReportJob(PrefsStore store, I.d0_2 serverState, I.d0_2 codeState, I.d0_2 loadingState, Context context, l2.a_2 onSuccess, l2.a_2 onFailure, I.d0_2 errorState, d2.d_2 completion) {
+    public SendReportJob(PrefsStore store, I.d0_2 serverState, I.d0_2 codeState, I.d0_2 loadingState, Context context, Function0 onSuccess, Function0 onFailure, I.d0_2 errorState, d2.d_2 completion) {
         super(2, completion);
         this.store = store;
         this.serverState = serverState;
@@ -66,7 +68,7 @@ public final class SendReportJob extends f2.i_2 implements l2.e_2 {
                     this.L$0 = server;
                     this.label = 1;
                     final String baseUrl = server;
-                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (l2.e_2) (scope, cont) -> new DeviceApiClient(baseUrl, "", "").pair(code), this);
+                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (scope, cont) -> new DeviceApiClient(baseUrl, "", "").pair(code), this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -98,10 +100,10 @@ public final class SendReportJob extends f2.i_2 implements l2.e_2 {
         } catch (Exception e) {
             this.store.prefs = null;
             this.errorState.setValue(new StorageLockedException().getMessage());
-            this.onFailure.a();
+            this.onFailure.invoke();
             return Unit.INSTANCE;
         }
-        this.onSuccess.a();
+        this.onSuccess.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,20 @@ package app.actions;
 
 import app.calls.util.ObreNorUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs switchRow with the captured arguments.
  */
-public final class SettingsSwitchContent implements l2.e_2 {
+public final class SettingsSwitchContent implements Function2<Object, Object, Object> {
     public final boolean checked;
     public final String label;
     public final boolean highlighted;
-    public final l2.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
-    public SettingsSwitchContent(boolean checked, String label, boolean highlighted, l2.c_2 onCheckedChange, int changed) {
+    public SettingsSwitchContent(boolean checked, String label, boolean highlighted, Function1 onCheckedChange, int changed) {
         this.checked = checked;
         this.label = label;
         this.highlighted = highlighted;

@@ -15,23 +15,25 @@ import app.settings.AuditSettings;
 import app.setup.OnNextAction;
 import app.ui.StateComposable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Connection-check section of the setup screen. All fields are captured and read again on each
  * composition, so state changes in them show up on the next pass.
  */
-public final class SetupScreen implements l2.e_2 {
+public final class SetupScreen implements Function2<Object, Object, Object> {
     public final AuditSettings $auditSettings;
     public final Context $context;
     public final PrefsStore $store;
-    public final l2.a_2 $onNext;
+    public final Function0 $onNext;
     public final I.d0_2 $connectionStatus;
     public final I.d0_2 $folderNote;
     public final I.d0_2 $isCollapsed;
     public final I.h0_2 $listState;
     public final boolean $showOnboarding;
 
-    public SetupScreen(AuditSettings settings, Context context, PrefsStore store, l2.a_2 onNext, I.d0_2 state, I.d0_2 folderNote, I.d0_2 isCollapsed, I.h0_2 listState, boolean showOnboarding) {
+    public SetupScreen(AuditSettings settings, Context context, PrefsStore store, Function0 onNext, I.d0_2 state, I.d0_2 folderNote, I.d0_2 isCollapsed, I.h0_2 listState, boolean showOnboarding) {
         this.$auditSettings = settings;
         this.$context = context;
         this.$store = store;
@@ -100,7 +102,7 @@ public final class SetupScreen implements l2.e_2 {
                 objRememberedValue = new DownloadAction(auditSettings, mutableState, this.$folderNote, context, prefsStore, this.$connectionStatus, this.$listState);
                 composer2.a0(objRememberedValue);
             }
-            l2.a_2 initializer = (l2.a_2) objRememberedValue;
+            Function0 initializer = (Function0) objRememberedValue;
             composer2.p(false);
             F.x0_2.a(initializer, modifierFillMaxWidth, z, null, null, null, null, null, null, Q.f_2.b(-526282121, new StateComposable(mutableState, 6), composer2), composer2, 805306416, 504);
             composer2.Q(-1284214376);
@@ -110,7 +112,7 @@ public final class SetupScreen implements l2.e_2 {
                 objRememberedValue2 = new OnNextAction(prefsStore, context, this.$onNext, 4);
                 composer2.a0(objRememberedValue2);
             }
-            l2.a_2 initializer3 = (l2.a_2) objRememberedValue2;
+            Function0 initializer3 = (Function0) objRememberedValue2;
             composer2.p(false);
             // This flag only reaches the button label. The click action does not depend on it.
             boolean z2 = this.$showOnboarding;

@@ -5,13 +5,13 @@ import I.MutableState;
 import android.content.Context;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
-import l2.a_2;
+import kotlin.jvm.functions.Function0;
 import v2.v_2;
 
 /**
  * Action that starts an update check, holding the three states the check is handed.
  */
-public final class StartCheckAction implements a_2 {
+public final class StartCheckAction implements Function0<Object> {
     public final Context context;
     public final MutableState errorState;
     public final c_2 scope;
@@ -29,7 +29,7 @@ public final class StartCheckAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Reset the shown state, then run the check in the given scope
         this.statusState.setValue("checking");
         this.errorState.setValue(null);

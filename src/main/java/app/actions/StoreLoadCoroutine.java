@@ -6,15 +6,15 @@ import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
-import app.util.functions.BinaryAction;
 import app.util.jobs.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that fetches update info for the stored binding; every invocation builds a fresh
  * instance bound to the caller's continuation.
  */
-public final class StoreLoadCoroutine extends ContinuationBase implements BinaryAction {
+public final class StoreLoadCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
 

@@ -1,13 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 import runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import ui.DataSource;
-import functions.BinaryAction;
 
-public final class StringLongHandler implements BinaryAction {
+public final class StringLongHandler implements Function2<Object, Object, Object> {
     public final String name;
     public final String path;
     public final long size;

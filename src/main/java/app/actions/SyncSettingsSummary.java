@@ -5,7 +5,7 @@ import app.calls.util.ObreNorUtils;
 import app.zenvirel.RecordingDirs;
 import app.queue.dao.Policy;
 import kotlin.Unit;
-import l2.Function2;
+import kotlin.jvm.functions.Function2;
 import u2.e_2;
 
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Renders the collection-settings summary rows from an import flag, a Policy and a folder string;
  * every row reads only these captured values.
  */
-public final class SyncSettingsSummary implements Function2 {
+public final class SyncSettingsSummary implements Function2<Object, Object, Object> {
     public final String folder;
     public final boolean importDone;
     public final Policy workSettings;

@@ -2,8 +2,9 @@ package app.actions;
 
 import app.calls.util.ObreNorUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLabelContent implements l2.e_2 {
+public final class TextLabelContent implements Function2<Object, Object, Object> {
     public final long color;
     public final String text;
     public final int styleBits;

@@ -3,20 +3,20 @@ package app.actions;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 import app.update.UpdateUtils;
-import app.util.functions.BinaryAction;
-import app.util.functions.Initializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for the retry content. It ORs the stored changed flags with 1 and only
  * unboxes the incoming argument.
  */
-public final class ToggleActionContent implements BinaryAction {
+public final class ToggleActionContent implements Function2<Object, Object, Object> {
     public final boolean running;
-    public final Initializer onRetry;
+    public final Function0 onRetry;
     public final int changed;
 
-    public ToggleActionContent(boolean running, Initializer onRetry, int changed) {
+    public ToggleActionContent(boolean running, Function0 onRetry, int changed) {
         this.running = running;
         this.onRetry = onRetry;
         this.changed = changed;

@@ -7,13 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.jvm.functions.Function2;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
 /**
  * While the prepared player plays, its position goes into position every 200 ms.
  */
-public final class TrackProgressJob extends f2.i_2 implements functions.Function2 {
+public final class TrackProgressJob extends f2.i_2 implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
     public final MutableState isPlaying;
     public final MutableState isPrepared;

@@ -8,13 +8,13 @@ import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
-import app.util.functions.BinaryAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block StartCheckAction launches: runs updateCheckCoroutine with the screen's three states.
  */
-public final class UpdateCheckCoroutine extends ContinuationBase implements BinaryAction {
+public final class UpdateCheckCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
     public final MutableState resultState;

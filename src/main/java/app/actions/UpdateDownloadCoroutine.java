@@ -13,16 +13,16 @@ import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
-import app.util.functions.BinaryAction;
 import app.util.jobs.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads the update APK into files/updates, verifies it and returns a PendingInstall. The file
  * is deleted if a later step throws an exception.
  */
-public final class UpdateDownloadCoroutine extends ContinuationBase implements BinaryAction {
+public final class UpdateDownloadCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     public final MutableState progress;
     public final Context context;
     public final PrefsStore store;

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 
 import app.ui.result.ResultLauncher;
 import app.ui.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Another name for ContactListItem, the phone book's list item, taking its values under the types
  * the list builder holds them in.
  */
-public final class UploadSection implements l2.f_2 {
+public final class UploadSection implements Function3<Object, Object, Object, Object> {
     public final ContactListItem item;
 
     public UploadSection(ResultLauncher permissionLauncher, ArrayList contacts, MutableState permissionGrantedState, MutableState queryState) {

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +12,10 @@ public final class WizardStep {
     public final String title;
     public final String explanation;
     public final String actionLabel;
-    public final l2.a_2 isDone;
-    public final l2.c_2 action;
+    public final Function0 isDone;
+    public final Function1 action;
 
-    public WizardStep(String title, String explanation, String actionLabel, l2.a_2 isDone, l2.c_2 action) {
+    public WizardStep(String title, String explanation, String actionLabel, Function0 isDone, Function1 action) {
         // Only these three are checked here. Title must still be non-null, because hashCode calls
         // title.hashCode().
         Intrinsics.checkNotNullParameter(explanation, "explanation");

@@ -2,13 +2,15 @@ package app.collector;
 
 import app.actions.InputTextHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List items over a state, chosen by kind: kind 1 is the phone tab's number field, which keeps the
  * number normalised as it is typed.
  */
-public final class CollectorHeader implements l2.f_2 {
+public final class CollectorHeader implements Function3<Object, Object, Object, Object> {
     public final I.d0_2 state;
     public final int kind;
 
@@ -35,7 +37,7 @@ public final class CollectorHeader implements l2.f_2 {
                 composer.a0(remembered);
             }
             composer.p(false);
-            F.m0_2.a(number, (l2.c_2) remembered, androidx.compose.foundation.layout.c_2.a, false, false, null, app.actions.PhoneScreenComposables.numberFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            F.m0_2.a(number, (Function1) remembered, androidx.compose.foundation.layout.c_2.a, false, false, null, app.actions.PhoneScreenComposables.numberFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         }
         return Unit.INSTANCE;
     }

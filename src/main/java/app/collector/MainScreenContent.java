@@ -11,13 +11,14 @@ import app.main.MainScreen;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ru.obrenor.collector.MainActivity;
 
 /**
  * kind selects one of three nested layers. The default branch wraps a kind 1 instance, which wraps
  * kind 0, which calls MainScreen.content. All layers share the same activity.
  */
-public final class MainScreenContent implements l2.e_2 {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
 

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import app.obrenor.ui.PhoneContact;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import phone.LayoutConstraints;
 
 /**
  * Click actions on a state that R8 merged into one class: kind 0 puts a contact's number into the
  * number state, kind 1 types a dialpad key at the end of it, kind 2 plays or pauses a player.
  */
-public final class MiscAction implements app.util.functions.Initializer, functions.Function0 {
+public final class MiscAction implements Function0<Object> {
     public final Object target;
     public final int kind;
     public final MutableState state;

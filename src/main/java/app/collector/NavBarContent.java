@@ -3,13 +3,15 @@ package app.collector;
 import I.d0_2;
 import I.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The navigation bar's items: one per main tab, each with its NavItemSlots icon and label. A tap
  * sets the tab state to the item's tab.
  */
-public final class NavBarContent implements l2.f_2 {
+public final class NavBarContent implements Function3<Object, Object, Object, Object> {
     public final d0_2 tabState;
     public final int kind;
 
@@ -45,6 +47,6 @@ public final class NavBarContent implements l2.f_2 {
             composer.a0(remembered);
         }
         composer.p(false);
-        F.c0_2.b(navigationBar, state.getValue() == tab, (l2.a_2) remembered, icon, null, false, label, false, null, null, composer, 0, 944);
+        F.c0_2.b(navigationBar, state.getValue() == tab, (Function0) remembered, icon, null, false, label, false, null, null, composer, 0, 944);
     }
 }

@@ -13,13 +13,14 @@ import app.update.UpdateUtils;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type covers all ten navigation icons and labels, and kind picks the branch. Kind
  * numbers don't follow name order: settingsLabel is 1 and settingsIcon is 9. The default branch
  * draws the settings icon for 9 and for any kind outside 0 to 8.
  */
-public final class NavIcons implements l2.e_2 {
+public final class NavIcons implements Function2<Object, Object, Object> {
     public static final NavIcons homeIcon = new NavIcons(0);
     public static final NavIcons settingsLabel = new NavIcons(1);
     public static final NavIcons homeLabel = new NavIcons(2);

@@ -15,6 +15,8 @@ import app.calls.util.ObreNorUtils;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ru.obrenor.collector.telephony.InCallActivity;
 
 /**
@@ -22,7 +24,7 @@ import ru.obrenor.collector.telephony.InCallActivity;
  * a state holder, and any other value works on an InCallActivity. target must have the type its
  * branch casts it to, or invoke throws ClassCastException.
  */
-public final class ScreenContentLambda implements l2.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -77,7 +79,7 @@ public final class ScreenContentLambda implements l2.e_2 {
                     }
                     composer2.p(false);
                     Q.a_2 phoneTitle = PhoneScreenComposables.phoneTitle;
-                    x0_2.c((l2.a_2) remembered, null, false, null, null, composer2, 196608);
+                    x0_2.c((Function0) remembered, null, false, null, null, composer2, 196608);
                 }
                 return unit;
             default:
@@ -99,7 +101,7 @@ public final class ScreenContentLambda implements l2.e_2 {
                     }
                     composer3.p(false);
                     m2.h_2 finishAction = (m2.h_2) remembered2;
-                    ObreNorUtils.inCallScreen((l2.a_2) finishAction, composer3, 0);
+                    ObreNorUtils.inCallScreen((Function0) finishAction, composer3, 0);
                 }
                 return unit;
         }

@@ -1,12 +1,13 @@
 package app.collector;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import runtime.MutableState;
 
 /**
  * Button labels over a Boolean state; kind 2 is the player's play/pause button.
  */
-public final class StateContent implements l2.f_2 {
+public final class StateContent implements Function3<Object, Object, Object, Object> {
     public final MutableState state;
     public final int kind;
 

@@ -2,12 +2,13 @@ package app.collector;
 
 import I.d0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions on the tab state. Kinds 0 to 6 open MainTab.values()[kind]; kind 13 is the back
  * action of a sub-screen and returns to Home.
  */
-public final class StateLambda implements l2.a_2 {
+public final class StateLambda implements Function0<Object> {
     public final d0_2 state;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class StateLambda implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 13:
                 this.state.setValue(MainTab.Home);

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import app.collector.CollectorUtil;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home's "Проверить сейчас" item and its click: starts the collector, whose service starts its
  * loop or, when the loop already runs, scans at once.
  */
-public final class CheckNowItem implements l2.f_2, l2.a_2 {
+public final class CheckNowItem implements Function3<Object, Object, Object, Object>, Function0<Object> {
     public final Context context;
 
     public CheckNowItem(Context context) {
@@ -30,7 +32,7 @@ public final class CheckNowItem implements l2.f_2, l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CollectorUtil.startCollector(this.context);
         return Unit.INSTANCE;
     }

@@ -7,12 +7,13 @@ import android.telecom.TelecomManager;
 
 import app.roles.RoleHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The phone tab's recording buttons, by kind: 0 opens the phone's own call settings, where its
  * dialer records calls; 1 asks Android to make this app the phone app (the fallback dialer).
  */
-public final class DialerSetupAction implements app.util.functions.Initializer {
+public final class DialerSetupAction implements Function0<Object> {
     public final Context context;
     public final int kind;
 

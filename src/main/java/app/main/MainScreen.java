@@ -6,6 +6,7 @@ import app.collector.MainTab;
 import app.collector.ScreenContentLambda;
 import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +76,7 @@ public final class MainScreen {
         Object rememberedSetup = composer2.G();
         if (rememberedSetup == empty) {
             PrefsStore opened = (PrefsStore) storeState.getValue();
-            rememberedSetup = new I.d0_2(Boolean.valueOf(opened.prefs != null && opened.hasCredentials() && !(Boolean) new app.obrenor.ui.CleanupAction(1, opened).a()));
+            rememberedSetup = new I.d0_2(Boolean.valueOf(opened.prefs != null && opened.hasCredentials() && !(Boolean) new app.obrenor.ui.CleanupAction(1, opened).invoke()));
             composer2.a0(rememberedSetup);
         }
         I.d0_2 setupState = (I.d0_2) rememberedSetup;
@@ -87,7 +88,7 @@ public final class MainScreen {
                 retry = new ReopenStoreAction(context, storeState, checkingState);
                 composer2.a0(retry);
             }
-            UpdateUtils.retryContent((Boolean) checkingState.getValue(), (app.util.functions.Initializer) retry, composer2, 0);
+            UpdateUtils.retryContent((Boolean) checkingState.getValue(), (Function0) retry, composer2, 0);
             composer2.p(false);
         } else {
             composer2.Q(1410758151);
@@ -140,7 +141,7 @@ public final class MainScreen {
                     enableDialer = new DialerSetupAction(context, 1);
                     composer2.a0(enableDialer);
                 }
-                app.support.DialerUtilsKt.DialerScreen(store, "", "", (l2.a_2) setupRecording, (l2.a_2) enableDialer, composer2, 0);
+                app.support.DialerUtilsKt.DialerScreen(store, "", "", (Function0) setupRecording, (Function0) enableDialer, composer2, 0);
                 composer2.p(false);
             } else if (tab == MainTab.Update) {
                 app.update.UpdateScreen.content(store, composer2, 0);

@@ -3,12 +3,13 @@ package app.main;
 import app.collector.MainTab;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The root screen's actions on the setup wizard, by kind: 0 opens it, 1 closes it after it is
  * finished and shows Home, 2 follows a pairing (the wizard opens until it has been finished once).
  */
-public final class MainScreenAction implements functions.Function0 {
+public final class MainScreenAction implements Function0<Object> {
     public final int kind;
     public final I.d0_2 setupState;
     public final I.d0_2 tabState;
@@ -22,7 +23,7 @@ public final class MainScreenAction implements functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.setupState.setValue(Boolean.TRUE);
@@ -32,7 +33,7 @@ public final class MainScreenAction implements functions.Function0 {
                 this.tabState.setValue(MainTab.Home);
                 break;
             default:
-                this.setupState.setValue(Boolean.valueOf(!(Boolean) new app.obrenor.ui.CleanupAction(1, this.store).a()));
+                this.setupState.setValue(Boolean.valueOf(!(Boolean) new app.obrenor.ui.CleanupAction(1, this.store).invoke()));
                 break;
         }
         return Unit.INSTANCE;

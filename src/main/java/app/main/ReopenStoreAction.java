@@ -6,12 +6,13 @@ import android.os.Looper;
 
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The storage-locked screen's retry: marks the check as running, then opens the protected store
  * anew on the main looper and puts it into storeState.
  */
-public final class ReopenStoreAction implements app.util.functions.Initializer {
+public final class ReopenStoreAction implements Function0<Object> {
     public final Context context;
     public final I.d0_2 storeState;
     public final I.d0_2 checkingState;

@@ -8,6 +8,8 @@ import android.os.PowerManager;
 import java.util.List;
 
 import app.zenvirel.RecordingScanner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +55,7 @@ public final class RecordingUtilsKt {
     }
 
     // A section: its title and subtitle.
-    public static void DetailSection(app.queue.dao.PrefsStore state, String title, int primaryIcon, int primaryLabelRes, boolean enabled, String subtitle, l2.a_2 onPrimary, l2.a_2 onSecondary, l2.a_2 onTertiary, I.p_2 composer, int changed) {
+    public static void DetailSection(app.queue.dao.PrefsStore state, String title, int primaryIcon, int primaryLabelRes, boolean enabled, String subtitle, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1403217470);
         app.calls.util.ObreNorUtils.SectionTitle(title, 0L, composer2, 0, 2);
         F.o1_2.b(subtitle, null, app.actions.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
@@ -64,7 +66,7 @@ public final class RecordingUtilsKt {
     }
 
     // The given paths, one a line, muted while not enabled.
-    public static void PathList(List paths, boolean isEnabled, l2.c_2 onClick, I.p_2 composer, int changed) {
+    public static void PathList(List paths, boolean isEnabled, Function1 onClick, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1207553610);
         for (Object path : paths) {
             F.o1_2.b((String) path, null, isEnabled ? 0L : app.actions.AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);

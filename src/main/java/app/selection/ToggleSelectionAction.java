@@ -4,13 +4,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
  * A checkbox's change handler, chosen by kind; kind 2 adds the item's sha256 to the selected
  * hashes when checked and removes it when cleared.
  */
-public final class ToggleSelectionAction implements l2.c_2 {
+public final class ToggleSelectionAction implements Function1<Object, Object> {
     public final Object item;
     public final int kind;
     public final Object state;
@@ -22,7 +23,7 @@ public final class ToggleSelectionAction implements l2.c_2 {
     }
 
     @Override
-    public final Object b(Object checked) {
+    public final Object invoke(Object checked) {
         switch (this.kind) {
             default: {
                 I.d0_2 selectedHashes = (I.d0_2) this.state;

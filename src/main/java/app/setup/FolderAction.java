@@ -6,13 +6,14 @@ import app.zenvirel.InitResult;
 import app.zenvirel.RecordingDirs;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The recording folder step: makes the dialer's recording folder if it is missing and tells in
  * noteState what happened (a pair of the text and whether it failed).
  */
-public final class FolderAction implements l2.c_2 {
+public final class FolderAction implements Function1<Object, Object> {
     public final I.d0_2 noteState;
 
     public FolderAction(I.d0_2 noteState) {
@@ -20,7 +21,7 @@ public final class FolderAction implements l2.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         Context context = (Context) value;
         Intrinsics.checkNotNullParameter(context, "ctx");
         InitResult result = RecordingDirs.ensureRecordingDir(context);

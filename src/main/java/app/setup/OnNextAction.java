@@ -4,18 +4,19 @@ import android.content.Context;
 
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 4 finishes the setup wizard: stores wizard_done, starts the collector on a bound phone that
  * collects, then hands on to onNext.
  */
-public final class OnNextAction implements l2.a_2 {
+public final class OnNextAction implements Function0<Object> {
     public final PrefsStore store;
     public final Context context;
-    public final l2.a_2 onNext;
+    public final Function0 onNext;
     public final int kind;
 
-    public OnNextAction(PrefsStore store, Context context, l2.a_2 onNext, int kind) {
+    public OnNextAction(PrefsStore store, Context context, Function0 onNext, int kind) {
         this.store = store;
         this.context = context;
         this.onNext = onNext;
@@ -23,7 +24,7 @@ public final class OnNextAction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean committed = this.store.requirePrefs().edit().putBoolean("wizard_done", true).commit();
         if (!committed) {
             throw new IllegalStateException("Check failed.");
@@ -31,7 +32,7 @@ public final class OnNextAction implements l2.a_2 {
         if (this.store.hasCredentials() && this.store.isCollecting()) {
             app.collector.CollectorUtil.startCollector(this.context);
         }
-        this.onNext.a();
+        this.onNext.invoke();
         return Unit.INSTANCE;
     }
 }

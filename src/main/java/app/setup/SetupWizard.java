@@ -12,6 +12,8 @@ import app.queue.dao.PrefsStore;
 import app.zenvirel.ActionDispatcher;
 import app.zenvirel.RecordingDirs;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The setup wizard: the steps that let the app find and send recordings (permissions, file access,
@@ -28,7 +30,7 @@ public final class SetupWizard {
         return collect.IntMap.build(steps);
     }
 
-    public static void content(PrefsStore store, l2.a_2 onDone, androidx.compose.runtime.Composer composer, int changed) {
+    public static void content(PrefsStore store, Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1284294176);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         app.util.jobs.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
@@ -46,7 +48,7 @@ public final class SetupWizard {
             remembered = new ActionHandler(2, checks);
             composer2.a0(remembered);
         }
-        c.e_2 permissionLauncher = M2.d_2.S(new f.a_2(2), (l2.c_2) remembered, composer2, 0);
+        c.e_2 permissionLauncher = M2.d_2.S(new f.a_2(2), (Function1) remembered, composer2, 0);
         I.d0_2[] states = new I.d0_2[4];
         for (int i = 0; i < states.length; i++) {
             remembered = composer2.G();
@@ -63,7 +65,7 @@ public final class SetupWizard {
         b2.b_2 steps = steps(context, permissionLauncher, folderNote);
         int done = 0;
         for (Object step : steps) {
-            if ((Boolean) ((WizardStep) step).isDone.a()) {
+            if ((Boolean) ((WizardStep) step).isDone.invoke()) {
                 done++;
             }
         }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.actions.WizardStep;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A step's button: runs the step's action, then counts one more check so the steps are read again.
  */
-public final class StepAction implements l2.a_2 {
+public final class StepAction implements Function0<Object> {
     public final WizardStep step;
     public final Context context;
     public final I.h0_2 checks;
@@ -20,8 +21,8 @@ public final class StepAction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        this.step.action.b(this.context);
+    public final Object invoke() {
+        this.step.action.invoke(this.context);
         this.checks.setIntValue(this.checks.getIntValue() + 1);
         return Unit.INSTANCE;
     }

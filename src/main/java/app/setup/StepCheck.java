@@ -3,12 +3,13 @@ package app.setup;
 import android.content.Context;
 
 import app.recording.RecordingUtilsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Whether a setup step is done, by kind: 0 the runtime permissions, 1 file access, 2 work in the
  * background, 3 the recording folder.
  */
-public final class StepCheck implements l2.a_2 {
+public final class StepCheck implements Function0<Object> {
     public final int kind;
     public final Context context;
 
@@ -18,7 +19,7 @@ public final class StepCheck implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(RecordingUtilsKt.hasRuntimePermissions(this.context));

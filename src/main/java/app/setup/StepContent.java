@@ -7,11 +7,12 @@ import app.actions.WizardStep;
 import app.calls.util.ObreNorUtils;
 import app.obrenor.ui.ButtonLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One setup step in its card: the title, what it is for, whether it is done, and its button.
  */
-public final class StepContent implements l2.e_2 {
+public final class StepContent implements Function2<Object, Object, Object> {
     public final WizardStep step;
     public final Context context;
     public final I.h0_2 checks;
@@ -30,7 +31,7 @@ public final class StepContent implements l2.e_2 {
             return Unit.INSTANCE;
         }
         WizardStep step = this.step;
-        boolean done = (Boolean) step.isDone.a();
+        boolean done = (Boolean) step.isDone.invoke();
         ObreNorUtils.SubtitleText(step.title, 0L, composer, 0, 2);
         F.o1_2.b(step.explanation, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         F.o1_2.b(done ? "Выполнено" : "Не выполнено", null, done ? AppColors.colorSuccess : AppColors.colorBackground, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -20,8 +20,6 @@ import app.obrenor.ui.DialerMode;
 import app.obrenor.ui.PhoneContact;
 import app.queue.dao.Policy;
 import app.queue.dao.PrefsStore;
-import app.util.core.ContentHolder;
-import app.util.functions.Initializer;
 
 import futures.ListenableTask;
 
@@ -30,6 +28,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import phone.LayoutConstraints;
 
@@ -67,7 +68,7 @@ public final class DialerUtilsKt {
     // The phone tab: the recording section, the number with the dialpad and the call button, then
     // the phone book. number and query seed the number field and the phone book's search;
     // onSetupRecording and onEnableDialer are the recording section's two buttons.
-    public static void DialerScreen(PrefsStore store, String number, String query, l2.a_2 onSetupRecording, l2.a_2 onEnableDialer, Composer composer, int changed) {
+    public static void DialerScreen(PrefsStore store, String number, String query, Function0 onSetupRecording, Function0 onEnableDialer, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1387465221);
         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -102,7 +103,7 @@ public final class DialerUtilsKt {
             composer2.a0(effect);
         }
         composer2.p(false);
-        runtime.ComposerUtils.DisposableEffect(lifecycleOwner, (l2.c_2) effect, composer2);
+        runtime.ComposerUtils.DisposableEffect(lifecycleOwner, (Function1) effect, composer2);
         // The phone book is read once the contacts may be read; the queue is looked at on each resume.
         runtime.ComposerUtils.LaunchedEffect(contactsGranted.getValue(), null, new LoadListCoroutine(contactsGranted, context, contactsState, null), composer2);
         runtime.ComposerUtils.LaunchedEffect(resumeCount.getValue(), null, PhoneCoroutinesKt.recordingFoundEffect(store, context, recordingFoundState), composer2);
@@ -113,7 +114,7 @@ public final class DialerUtilsKt {
             composer2.a0(rememberedCallResult);
         }
         composer2.p(false);
-        c.e_2 callPermissionLauncher = M2.d_2.S(new f.a_2(1), (l2.c_2) rememberedCallResult, composer2, 0);
+        c.e_2 callPermissionLauncher = M2.d_2.S(new f.a_2(1), (Function1) rememberedCallResult, composer2, 0);
         composer2.Q(-1076326724);
         Object rememberedContactsResult = composer2.G();
         if (rememberedContactsResult == I.l_2.a) {
@@ -121,7 +122,7 @@ public final class DialerUtilsKt {
             composer2.a0(rememberedContactsResult);
         }
         composer2.p(false);
-        c.e_2 contactsPermissionLauncher = M2.d_2.S(new f.a_2(1), (l2.c_2) rememberedContactsResult, composer2, 0);
+        c.e_2 contactsPermissionLauncher = M2.d_2.S(new f.a_2(1), (Function1) rememberedContactsResult, composer2, 0);
         // Without the phone's own recording settings, the app's fallback dialer is offered, or shown
         // as active once it holds the dialer role.
         DialerMode dialerMode = ((Boolean) callRecordingSettings.getValue()).booleanValue() ? DialerMode.STANDARD_DIALER : ((Boolean) defaultDialer.getValue()).booleanValue() ? DialerMode.CALLMETRIC_FALLBACK_ACTIVE : DialerMode.CALLMETRIC_FALLBACK_READY;
@@ -135,7 +136,7 @@ public final class DialerUtilsKt {
                 contacts.add(contact);
             }
         }
-        app.ui.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, true, new ScreenContentBuilder(DIALPAD, contacts, dialerMode, scope, context, (Initializer) onSetupRecording, (Initializer) onEnableDialer, messageState, recordingFoundState, recordingSourceState, recordingRequiredState, numberState, callPermissionLauncher, callPhoneGranted, contactsPermissionLauncher, contactsGranted, queryState), composer2, 6, 254);
+        app.ui.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, true, new ScreenContentBuilder(DIALPAD, contacts, dialerMode, scope, context, (Function0) onSetupRecording, (Function0) onEnableDialer, messageState, recordingFoundState, recordingSourceState, recordingRequiredState, numberState, callPermissionLauncher, callPhoneGranted, contactsPermissionLauncher, contactsGranted, queryState), composer2, 6, 254);
         RestartScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new app.actions.ComposableWrapper(store, number, query, onSetupRecording, onEnableDialer, changed);
@@ -143,12 +144,12 @@ public final class DialerUtilsKt {
     }
 
     // A contact of the phone book as an outlined card: the name, then the number and its label.
-    public static void ContactCard(PhoneContact contact, Initializer onClick, Composer composer, int changed) {
+    public static void ContactCard(PhoneContact contact, Function0 onClick, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1893414725);
         F.x0_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1893407436, new ButtonLambda(2, contact), composer2), composer2, 805306416);
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentWrapper(contact, (ContentHolder) onClick, changed, 0);
+            scope.updateScope = new ContentWrapper(contact, (Function) onClick, changed, 0);
         }
     }
 }

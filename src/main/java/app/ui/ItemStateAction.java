@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -8,7 +9,7 @@ import ru.obrenor.collector.data.QueueItem;
  * A click handler over one item and a state, chosen by kind; kind 4 opens the item's player by
  * storing its sha256, or closes it when it is already open.
  */
-public final class ItemStateAction implements l2.a_2 {
+public final class ItemStateAction implements Function0<Object> {
     public final Object item;
     public final int kind;
     public final I.d0_2 state;
@@ -20,7 +21,7 @@ public final class ItemStateAction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 String sha256 = ((QueueItem) this.item).getSha256();

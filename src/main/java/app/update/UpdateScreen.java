@@ -10,6 +10,7 @@ import app.calls.util.ObreNorUtils;
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class UpdateScreen {
             composer2.a0(check);
         }
         composer2.p(false);
-        F.x0_2.a((l2.a_2) check, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, checkButtonContent, composer2, 805306416, 504);
+        F.x0_2.a((Function0) check, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, checkButtonContent, composer2, 805306416, 504);
         AppVersion version = (AppVersion) offeredState.getValue();
         composer2.Q(-1959600214);
         if (version != null) {
@@ -76,7 +77,7 @@ public final class UpdateScreen {
                 download = new DownloadAction((A2.c_2) scope, statusState, messageState, context, store, version, progressState);
                 composer2.a0(download);
             }
-            F.x0_2.a((l2.a_2) download, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, downloadButtonContent, composer2, 805306416, 504);
+            F.x0_2.a((Function0) download, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, downloadButtonContent, composer2, 805306416, 504);
         }
         composer2.p(false);
         composer2.endRestartGroup();

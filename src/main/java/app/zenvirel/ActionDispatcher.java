@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import v2.p_2;
 
@@ -17,7 +18,7 @@ import v2.p_2;
  * One function object whose behaviour is chosen by kind. Values not listed (negative, or 7 and up)
  * take the default branch.
  */
-public final class ActionDispatcher implements l2.c_2 {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -25,7 +26,7 @@ public final class ActionDispatcher implements l2.c_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 File file = (File) p0;

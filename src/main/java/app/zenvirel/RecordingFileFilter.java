@@ -2,13 +2,14 @@ package app.zenvirel;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over child folders; kind is the depth of the folder being listed, as passed by
  * walkDirs.
  */
-public final class RecordingFileFilter implements l2.c_2 {
+public final class RecordingFileFilter implements Function1<Object, Object> {
     public final int kind;
 
     public RecordingFileFilter(int kind) {
@@ -16,7 +17,7 @@ public final class RecordingFileFilter implements l2.c_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         File file = (File) p0;
         boolean matches = true;
         // At the top level only folders with known or recording-like names are descended into

@@ -3,13 +3,14 @@ package app.callrecorder.ui;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ru.obrenor.collector.data.QueueDb;
 
 /**
  * Reads the settings screen's queue figures for the bound owner: whether the app has accepted a
  * recording yet (importedState) and how many wait to be sent (pendingState).
  */
-public final class QueueStatsJob extends f2.i_2 implements l2.e_2 {
+public final class QueueStatsJob extends f2.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final String ownerKey;
     public final I.d0_2 importedState;

@@ -8,13 +8,14 @@ import java.util.Set;
 
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings screens' clicks, chosen by kind: 0 pauses collecting for an hour or resumes it,
  * 1 unbinds the phone, 2 adds the typed personal number, 3 removes one. state is the screen's
  * state that shows the result: the pause's end, the number field, the list of personal numbers.
  */
-public final class SettingsAction implements l2.a_2 {
+public final class SettingsAction implements Function0<Object> {
     public static final long PAUSE_MS = 3600000L;
 
     public final int kind;
@@ -37,7 +38,7 @@ public final class SettingsAction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SharedPreferences prefs = this.store.requirePrefs();
         switch (this.kind) {
             case 0: {

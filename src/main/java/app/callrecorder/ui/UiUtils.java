@@ -21,6 +21,8 @@ import app.queue.dao.Policy;
 import app.queue.dao.PrefsStore;
 import app.recording.RecordingUtilsKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.MainActivity;
 
@@ -53,7 +55,7 @@ public final class UiUtils {
      * pause, how collecting is set up, the unsent queue, the setup again (onOpenSetup), the update
      * check (onOpenUpdate) and the unbinding.
      */
-    public static void SettingsScreen(PrefsStore store, l2.a_2 onBound, l2.a_2 onLocked, l2.a_2 onOpenPersonalNumbers, l2.a_2 onOpenSetup, l2.a_2 onOpenUpdate, androidx.compose.runtime.Composer composer, int changed) {
+    public static void SettingsScreen(PrefsStore store, Function0 onBound, Function0 onLocked, Function0 onOpenPersonalNumbers, Function0 onOpenSetup, Function0 onOpenUpdate, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1460389265);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         core.RecordingSettings scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
@@ -108,7 +110,7 @@ public final class UiUtils {
      * The personal numbers: calls with them are never collected. A typed number is added, each
      * listed one can be removed; onBack returns to the settings.
      */
-    public static void PersonalNumbersScreen(PrefsStore store, l2.a_2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+    public static void PersonalNumbersScreen(PrefsStore store, Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1707441170);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Set<String> stored = store.requirePrefs().getStringSet("personal_numbers", null);
@@ -120,7 +122,7 @@ public final class UiUtils {
             onNumberChange = new InputTextHandler(numberState, 0);
             composer2.a0(onNumberChange);
         }
-        F.m0_2.a((String) numberState.getValue(), (l2.c_2) onNumberChange, androidx.compose.foundation.layout.c_2.a, false, false, null, PhoneScreenComposables.numberFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
+        F.m0_2.a((String) numberState.getValue(), (Function1) onNumberChange, androidx.compose.foundation.layout.c_2.a, false, false, null, PhoneScreenComposables.numberFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
         F.x0_2.a(new SettingsAction(2, store, context, numberState, numbersState), androidx.compose.foundation.layout.c_2.a, !u2.e_2.q0((String) numberState.getValue()), null, null, null, null, null, null, PhoneScreenComposables.addNumberContent, composer2, 805306416, 504);
         List numbers = (List) numbersState.getValue();
         if (numbers.isEmpty()) {

@@ -20,6 +20,9 @@ import app.obrenor.ui.RecordingIndicator;
 import app.obrenor.ui.RecordingIndicatorCard;
 import app.obrenor.ui.RecordingSignal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.RestartScope;
 
@@ -123,7 +126,7 @@ public final class ObreNorUtils {
     }
 
     // A label with a switch; a highlighted label is drawn in the warning colour.
-    public static void switchRow(boolean checked, String label, boolean highlighted, l2.c_2 onChange, Composer composer, int changed) {
+    public static void switchRow(boolean checked, String label, boolean highlighted, Function1 onChange, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-40155243);
         openNode(composer2, s.L_2.a(new app.ui.layout.SpacedArrangement(8), U.b_2.n, composer2, 48), androidx.compose.foundation.layout.c_2.a);
         F.o1_2.b(label, null, highlighted ? AppColors.colorBackground : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
@@ -136,7 +139,7 @@ public final class ObreNorUtils {
     }
 
     // A full-width card whose padded column holds content.
-    public static void sectionCard(U.o_2 modifier, l2.e_2 content, Composer composer, int changed) {
+    public static void sectionCard(U.o_2 modifier, Function2 content, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1158203414);
         U.o_2 cardModifier = modifier == null ? androidx.compose.foundation.layout.c_2.a : new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.foundation.layout.c_2.a);
         material.CardKt.Card(cardModifier, null, 0L, null, null, Q.f_2.b(-1225481364, new ButtonLambda(5, content), composer2), composer2, 196608, 30);
@@ -161,7 +164,7 @@ public final class ObreNorUtils {
     // The in-call screen: the tracked call's number, its recording card, "Ответить" while it rings
     // and "Отклонить"/"Завершить вызов"; "Закрыть" clears the dialer prompt and calls onFinish, as
     // does the screen itself once neither a call nor a prompt is left.
-    public static void inCallScreen(l2.a_2 onFinish, Composer composer, int changed) {
+    public static void inCallScreen(Function0 onFinish, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1707441170);
         I.X_2 empty = I.l_2.a;
         I.d0_2 snapshotState = (I.d0_2) I.d_2.u(CallMonitor.snapshot, composer2);
@@ -183,7 +186,7 @@ public final class ObreNorUtils {
                     answer = new CallControl(0);
                     composer2.a0(answer);
                 }
-                F.x0_2.a((l2.a_2) answer, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.answerButton, composer2, 805306416, 508);
+                F.x0_2.a((Function0) answer, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.answerButton, composer2, 805306416, 508);
                 composer2.p(false);
             }
             Object end = composer2.G();
@@ -191,7 +194,7 @@ public final class ObreNorUtils {
                 end = new CallControl(1);
                 composer2.a0(end);
             }
-            F.x0_2.a((l2.a_2) end, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1707398412, new ButtonLambda(0, snapshot), composer2), composer2, 805306416, 508);
+            F.x0_2.a((Function0) end, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1707398412, new ButtonLambda(0, snapshot), composer2), composer2, 805306416, 508);
             composer2.p(false);
         }
         boolean changedFinish = composer2.f(onFinish);
@@ -200,7 +203,7 @@ public final class ObreNorUtils {
             close = new CleanupAction(0, onFinish);
             composer2.a0(close);
         }
-        F.x0_2.d((l2.a_2) close, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.closeButton, composer2, 805306416);
+        F.x0_2.d((Function0) close, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, CallComposables.closeButton, composer2, 805306416);
         composer2.p(true);
         composer2.endRestartGroup();
     }

@@ -3,13 +3,14 @@ package app.obrenor.queue;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ru.obrenor.collector.work.UploadWorker;
 
 /**
  * The queue's upload buttons, chosen by kind: 0 sends now on any network (also "Повторить
  * отправку"), 1 waits for Wi-Fi.
  */
-public final class QueueAction implements l2.a_2 {
+public final class QueueAction implements Function0<Object> {
     public final int kind;
     public final Context context;
 
@@ -19,7 +20,7 @@ public final class QueueAction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         UploadWorker.schedule(this.context, this.kind == 1);
         return Unit.INSTANCE;
     }

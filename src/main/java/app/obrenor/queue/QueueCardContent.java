@@ -9,6 +9,8 @@ import java.util.Locale;
 import app.actions.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -16,7 +18,7 @@ import ru.obrenor.collector.data.QueueItem;
  * The body of QueueItemCard: the counterpart, the call's time with the failed status, and the
  * button that sends the recording again.
  */
-public final class QueueCardContent implements l2.f_2 {
+public final class QueueCardContent implements Function3<Object, Object, Object, Object> {
     public final QueueItem item;
     public final Context context;
 
@@ -48,7 +50,7 @@ public final class QueueCardContent implements l2.f_2 {
             composer.a0(onRetry);
         }
         composer.p(false);
-        F.x0_2.e((l2.a_2) onRetry, null, false, null, null, null, null, null, null, QueueComposables.retrySendContent, composer, 805306368, 510);
+        F.x0_2.e((Function0) onRetry, null, false, null, null, null, null, null, null, QueueComposables.retrySendContent, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.queue.dao.PrefsStore;
 import app.update.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueDb;
 import ru.obrenor.collector.data.QueueItem;
@@ -18,7 +19,7 @@ import ru.obrenor.collector.data.QueueItem;
  * Reads the queue every two seconds while the screen shows it: the owner's rows (this binding's,
  * newest call first) into itemsState, and how many rows other bindings left into othersState.
  */
-public final class QueueLoadJob extends f2.i_2 implements l2.e_2 {
+public final class QueueLoadJob extends f2.i_2 implements Function2<Object, Object, Object> {
     public final PrefsStore store;
     public final Context context;
     public final I.d0_2 itemsState;

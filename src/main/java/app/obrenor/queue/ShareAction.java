@@ -14,6 +14,7 @@ import app.recording.share.RecordingShare;
 import app.recording.share.SharePreparation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,7 +27,7 @@ import ru.obrenor.collector.data.QueueItem;
  * share with them. A refusal or a share that cannot start is shown in messageState; a started
  * share clears the selection.
  */
-public final class ShareAction implements l2.a_2 {
+public final class ShareAction implements Function0<Object> {
     public final Context context;
     public final PrefsStore store;
     public final ArrayList selected;
@@ -46,7 +47,7 @@ public final class ShareAction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ArrayList<QueueItem> items = new ArrayList<>(this.selected);
         this.busyState.setValue(Boolean.TRUE);
         this.messageState.setValue(null);

@@ -8,8 +8,8 @@ import builders.StringListBuilder;
 import codec.ContractFileCodec;
 import collect.IntMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.UnaryAction;
 import permission.PermissionRequester;
 import ru.obrenor.collector.data.QueueItem;
 import text.StringUtils;
@@ -19,7 +19,7 @@ import text.StringUtils;
  * CompletedCall, 1 takes String, 2 takes MutableIntState, any other kind takes
  * PermissionRequester. Any other payload throws ClassCastException.
  */
-public final class ActionHandler implements UnaryAction {
+public final class ActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object payload;
 

@@ -9,8 +9,6 @@ import app.actions.WizardStep;
 
 import composable.ComposableLambdaImpl;
 
-import functions.Function0;
-import functions.Function3;
 
 import helpers.ComposeHelpers;
 
@@ -18,6 +16,8 @@ import helpers.ComposeHelpers;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementDefaults;
@@ -56,7 +56,7 @@ import unit.TextUnitKt;
  * 4 ArrayList, 5 ComposableLambdaImpl, any other value WizardStep. A mismatched pair throws
  * ClassCastException during composition, not at construction.
  */
-public final class ButtonLambda implements Function3 {
+public final class ButtonLambda implements Function3<Object, Object, Object, Object> {
     /** Selects which composable body {@link #invoke} renders. */
     public final int caseId;
     public final Object data;

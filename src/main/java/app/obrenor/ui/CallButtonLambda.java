@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import lambdas.TernaryAction;
 
+import kotlin.jvm.functions.Function3;
 import widgets.ButtonComposable;
 
 /**
  * Bodies for the answer and close buttons, chosen by kind. Any kind other than 0 draws the close
  * button.
  */
-public final class CallButtonLambda implements TernaryAction {
+public final class CallButtonLambda implements Function3<Object, Object, Object, Object> {
     public static final CallButtonLambda ANSWER_BUTTON = new CallButtonLambda(0);
     public static final CallButtonLambda CLOSE_BUTTON = new CallButtonLambda(1);
     public final int kind;

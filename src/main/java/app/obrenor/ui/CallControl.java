@@ -2,12 +2,13 @@ package app.obrenor.ui;
 
 import android.telecom.Call;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The in-call screen's buttons on the tracked call: kind 0 answers it, any other kind rejects a
  * ringing call or ends it.
  */
-public final class CallControl implements l2.a_2 {
+public final class CallControl implements Function0<Object> {
     public final int kind;
 
     public CallControl(int kind) {
@@ -15,7 +16,7 @@ public final class CallControl implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Call call = CallMonitor.activeCall;
         if (call != null) {
             if (this.kind == 0) {

@@ -17,10 +17,6 @@ import composable.ComposableLambdas;
 
 import format.DurationFormat;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
 import helpers.ComposeHelpers;
 
@@ -28,6 +24,10 @@ import helpers.ComposeHelpers;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementDefaults;
@@ -76,7 +76,7 @@ import unit.TextUnitKt;
  * MutableState selection, 2 PlaybackAvailability with a QueueItem, anything else a MutableState
  * holding a hash with a QueueItem.
  */
-public final class CallResultLambda implements Function3 {
+public final class CallResultLambda implements Function3<Object, Object, Object, Object> {
     /** Selects which composable body {@link #invoke} renders. */
     public final int caseId;
     /**

@@ -12,12 +12,13 @@ import java.util.ArrayList;
 
 import app.obrenor.settings.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type whose action is chosen by kind. The target must match the cast that kind uses,
  * or a ClassCastException is thrown.
  */
-public final class CleanupAction implements l2.a_2 {
+public final class CleanupAction implements Function0<Object> {
     public final Object target;
     public final int kind;
     public CleanupAction(int kind, Object target) {
@@ -26,14 +27,14 @@ public final class CleanupAction implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // The state is cleared before the wrapped callback runs, so that callback already
                 // sees null.
                 DialerState.current.i(null);
-                ((l2.a_2) this.target).a();
+                ((Function0) this.target).invoke();
                 return unit;
             }
             case 1: {

@@ -1,22 +1,23 @@
 package app.obrenor.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click handed on to a remembered callback (kind 0).
  */
-public final class ClickAction implements functions.Function0 {
+public final class ClickAction implements Function0<Object> {
     public final int kind;
-    public final l2.a_2 onClick;
+    public final Function0 onClick;
 
-    public ClickAction(int kind, l2.a_2 onClick) {
+    public ClickAction(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object a() {
-        this.onClick.a();
+    public final Object invoke() {
+        this.onClick.invoke();
         return Unit.INSTANCE;
     }
 }

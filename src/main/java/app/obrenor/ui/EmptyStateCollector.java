@@ -4,15 +4,17 @@ import I.d0_2;
 
 import app.update.I_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls onEmpty once per run, but only when both observed states are null.
  */
-public final class EmptyStateCollector extends f2.i_2 implements l2.e_2 {
-    public final l2.a_2 onEmpty;
+public final class EmptyStateCollector extends f2.i_2 implements Function2<Object, Object, Object> {
+    public final Function0 onEmpty;
     public final d0_2 firstState;
     public final d0_2 secondState;
-    public EmptyStateCollector(l2.a_2 onEmpty, d0_2 firstState, d0_2 secondState, d2.d_2 continuation) {
+    public EmptyStateCollector(Function0 onEmpty, d0_2 firstState, d0_2 secondState, d2.d_2 continuation) {
         super(2, continuation);
         this.onEmpty = onEmpty;
         this.firstState = firstState;
@@ -39,7 +41,7 @@ public final class EmptyStateCollector extends f2.i_2 implements l2.e_2 {
         I_2.F(result);
         // Run the callback only when neither state holds a value
         if(((CallSnapshot)this.firstState.getValue()) == null && (((DialerPrompt)this.secondState.getValue()) == null)) {
-            this.onEmpty.a();
+            this.onEmpty.invoke();
         }
         return Unit.INSTANCE;
     }

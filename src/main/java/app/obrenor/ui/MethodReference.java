@@ -1,13 +1,14 @@
 package app.obrenor.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ru.obrenor.collector.telephony.InCallActivity;
 
 /**
  * Bound method references that R8 merged into one class; kind picks the method. Kind 0 is
  * InCallActivity.finish.
  */
-public final class MethodReference extends m2.h_2 implements l2.a_2 {
+public final class MethodReference extends m2.h_2 implements Function0<Object> {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -16,7 +17,7 @@ public final class MethodReference extends m2.h_2 implements l2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             default:
                 ((InCallActivity) this.receiver).finish();

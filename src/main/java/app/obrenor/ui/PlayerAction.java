@@ -3,13 +3,14 @@ package app.obrenor.ui;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
 /**
  * The player's slider: a fraction of the duration to seek to (kind 2).
  */
-public final class PlayerAction implements functions.Function1 {
+public final class PlayerAction implements Function1<Object, Object> {
     public final MediaPlayer player;
     public final MutableState isPrepared;
     public final MutableIntState duration;
@@ -25,7 +26,7 @@ public final class PlayerAction implements functions.Function1 {
     }
 
     @Override
-    public final Object b(Object fraction) {
+    public final Object invoke(Object fraction) {
         if ((Boolean) this.isPrepared.getValue() && this.duration.getIntValue() > 0) {
             int target = (int) (((Number) fraction).floatValue() * this.duration.getIntValue());
             this.player.seekTo(target);

@@ -5,6 +5,7 @@ import F.o1_2;
 import app.actions.AppColors;
 import app.obrenor.queue.QueueItemCardKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueItem;
 
@@ -12,7 +13,7 @@ import ru.obrenor.collector.data.QueueItem;
  * Content lambda for one queue entry. Variant 0 renders the full card; every other variant renders
  * only the entry's last error line.
  */
-public final class QueueItemContent implements l2.f_2 {
+public final class QueueItemContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final QueueItem item;
     public QueueItemContent(QueueItem queueItem, int variant) {

@@ -6,6 +6,7 @@ import I.o0_2;
 
 import app.actions.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import s.L_2;
 import s.M_2;
@@ -15,7 +16,7 @@ import s.N_2;
  * Card body: a coloured glyph, a gap of 10, then a column with the indicator's title above a
  * size-12 subtitle in the error colour.
  */
-public final class RecordingIndicatorCard implements l2.f_2 {
+public final class RecordingIndicatorCard implements Function3<Object, Object, Object, Object> {
     public final RecordingIndicator indicator;
     public final long color;
     public RecordingIndicatorCard(long color, RecordingIndicator indicator) {

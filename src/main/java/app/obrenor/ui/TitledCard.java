@@ -6,6 +6,7 @@ import I.o0_2;
 
 import app.actions.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import s.L_2;
 import s.M_2;
@@ -14,7 +15,7 @@ import s.M_2;
  * Card body: a padded row holding the text in the given colour, then a column with the title above
  * a smaller subtitle in the error colour.
  */
-public final class TitledCard implements l2.f_2 {
+public final class TitledCard implements Function3<Object, Object, Object, Object> {
     public final DeliveryStep lines;
     public final String text;
     public final long color;

@@ -10,6 +10,7 @@ import java.security.ProviderException;
 import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The shared instance is registered under the name openEncryptedPreferences. b takes a Context and
  * returns encrypted SharedPreferences.
  */
-public final class EncryptedPrefsFactory extends m2.h_2 implements l2.c_2 {
+public final class EncryptedPrefsFactory extends m2.h_2 implements Function1<Object, Object> {
   public static final EncryptedPrefsFactory instance = new EncryptedPrefsFactory(1, StorageUtils.class, "openEncryptedPreferences", "openEncryptedPreferences(Landroid/content/Context;)Landroid/content/SharedPreferences;", 1);
 
   public EncryptedPrefsFactory(final int arity, final Class owner, final String name,
@@ -26,7 +27,7 @@ public final class EncryptedPrefsFactory extends m2.h_2 implements l2.c_2 {
   }
 
   @Override
-  public final Object b(final Object p0) {
+  public final Object invoke(final Object p0) {
     try {
       final Context context = (Context) p0;
       Intrinsics.checkNotNullParameter(context, "p0");

@@ -26,7 +26,7 @@ public final class PrefsStore extends app.obrenor.settings.SettingsStore {
       try {
         final Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-        secure = (SharedPreferences) factory.b(appContext);
+        secure = (SharedPreferences) factory.invoke(appContext);
         // The full read and the probe write prove the store can be decrypted and written before
         // anything relies on it.
         secure.getAll();

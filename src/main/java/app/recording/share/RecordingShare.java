@@ -64,9 +64,6 @@ import density.DensityUnits;
 
 import files.FileExt;
 
-import functions.BinaryAction;
-import functions.Producer;
-import functions.UnaryAction;
 
 import futures.ListenableTask;
 
@@ -100,6 +97,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambda;
 
@@ -786,7 +786,7 @@ public abstract class RecordingShare {
      * The pass is skipped only when bit 0 is clear and both slots show "same" ((dirty & 19) ==
      * 18). Otherwise the box is emitted again.
      */
-    public static final void drawIconContent(DataSource dataSource, UnaryAction action, Composer composer, int changed) {
+    public static final void drawIconContent(DataSource dataSource, Function1 action, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-932836462);
         if ((changed & 6) == 0) {
@@ -891,7 +891,7 @@ public abstract class RecordingShare {
 
     public static final void lazyListContent(DataSource dataSource, ListState state, ItemState itemState, boolean reverseLayout,
             ScrollPosition scrollPosition, boolean scrollEnabled, int reserved, ItemAlignment alignment, ItemContent itemContent,
-            ItemBias bias, ItemOverscroll overscroll, UnaryAction content, Composer composer, int changed, int changed1) {
+            ItemBias bias, ItemOverscroll overscroll, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
         int dirty;
         // Each parameter owns a three-bit slot in changed, starting at bit 1. When the caller
@@ -1023,7 +1023,7 @@ public abstract class RecordingShare {
                 composer.updateRememberedValue(createdPolicy);
                 measurePolicy = createdPolicy;
             }
-            BinaryAction measure = (BinaryAction) measurePolicy;
+            Function2 measure = (Function2) measurePolicy;
             ScrollOrientation orientation = ScrollOrientation.Vertical;
             DataSource listModifier = androidx.compose.foundation.lazy.layout.c_2.a(
                     dataSource.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, orientation,
@@ -1115,7 +1115,7 @@ public abstract class RecordingShare {
                 factory = new DeferredTask(9, registry);
                 composer.updateRememberedValue(factory);
             }
-            SaveableHolder holder = (SaveableHolder) UpdateUtils.rememberSavedValue(inputs, saver, (Producer) factory, composer, 0, 4);
+            SaveableHolder holder = (SaveableHolder) UpdateUtils.rememberSavedValue(inputs, saver, (Function0) factory, composer, 0, 4);
             ComposerUtils.provideLocals(registryLocal.provides(holder),
                     ComposableLambdas.rememberLambda(1863926504, new HolderContent(holder, 9, content), composer), composer, 56);
         }
@@ -1196,7 +1196,7 @@ public abstract class RecordingShare {
      * Starts block in context with StartMode.DEFAULT and returns it as a ListenableTask. context
      * must not be null.
      */
-    public static ListenableTask launchFuture(ExecContext context, BinaryAction block) {
+    public static ListenableTask launchFuture(ExecContext context, Function2 block) {
         StartMode start = StartMode.DEFAULT;
         Intrinsics.checkNotNullParameter(context, "context");
         return DialerUtilsKt.toFuture(new LaunchTask(context, start, block));

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an alias name.
-package functions;
-
-public interface BinaryAction extends l2.e_2 {
-}
