@@ -1,6 +1,7 @@
 package phone;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Phone number helpers.
@@ -12,7 +13,7 @@ public final class LayoutConstraints {
      */
     public static String normalizeNumber(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String trimmed = u2.e_2.E0(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         StringBuilder sb = new StringBuilder();
         if (trimmed.startsWith("+")) {
             sb.append('+');

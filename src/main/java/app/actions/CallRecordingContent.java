@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one of two settings sections, chosen by kind: the calls and recording section for kind 0,
@@ -234,10 +235,10 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                 Function1 onFileExistsChange = (Function1) rememberedValue;
                 composer2.p(false);
                 F.m0_2.a(value1, onFileExistsChange, androidx.compose.foundation.layout.c_2.a, false, false, null, DialogComposables.bindingMessage, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
-                // The button is enabled only when policyName is false and the u2.e_2.E0 result for
+                // The button is enabled only when policyName is false and the StringsKt.trim result for
                 // the fileExists text is at least 6 characters long. A result of 5 characters
                 // keeps it disabled.
-                boolean enabled = (((Boolean) this.policyName.getValue()).booleanValue() || u2.e_2.E0((String) this.fileExists.getValue()).toString().length() < 6) ? false : true;
+                boolean enabled = (((Boolean) this.policyName.getValue()).booleanValue() || StringsKt.trim((String) this.fileExists.getValue()).toString().length() < 6) ? false : true;
                 composer2.Q(-643298184);
                 // BindingAction is rebuilt when the settings, store, context or either action
                 // changes, because it captures all of them together with the four state holders.

@@ -6,6 +6,7 @@ import android.telecom.TelecomManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import phone.LayoutConstraints;
 
 /**
@@ -33,7 +34,7 @@ public final class CallStarter extends m2.h_2 implements Function0<Object> {
         // Blank input only sets a prompt. permissionGrantedState is unboxed next, so it must hold
         // a non-null Boolean.
         String number = LayoutConstraints.normalizeNumber((String) this.phoneNumberState.getValue());
-        boolean blank = u2.e_2.q0(number);
+        boolean blank = StringsKt.isBlank(number);
         I.d0_2 errorState = this.errorState;
         if (blank) {
             errorState.setValue("Введите номер или выберите контакт.");
@@ -49,7 +50,7 @@ public final class CallStarter extends m2.h_2 implements Function0<Object> {
             // The granted state alone is not enough, because the CALL_PHONE check must also return
             // 0 and getSystemService may return null. Either failure leaves placed false and shows
             // the error below.
-            if (!u2.e_2.q0(normalized) && app.update.I_2.h(context, "android.permission.CALL_PHONE") == 0) {
+            if (!StringsKt.isBlank(normalized) && app.update.I_2.h(context, "android.permission.CALL_PHONE") == 0) {
                 TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
                 if (telecomManager != null) {
                     Object result;

@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Suspending block that copies a contact name and number into their states.
@@ -37,11 +38,11 @@ public final class ContactFieldUpdater extends f2.i_2 implements Function2<Objec
         String name = this.contactName;
         // Name and number are applied independently. When q0 holds for one of them, its state
         // keeps its previous value while the other may still change.
-        if (!u2.e_2.q0(name)) {
+        if (!StringsKt.isBlank(name)) {
             this.contactNameState.setValue(name);
         }
         String number = this.contactNumber;
-        if (!u2.e_2.q0(number)) {
+        if (!StringsKt.isBlank(number)) {
             this.contactNumberState.setValue(number);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import phone.LayoutConstraints;
 
 /**
@@ -46,7 +47,7 @@ public final class InputTextHandler implements Function1<Object, Object> {
                 // Locale.ROOT keeps upper-casing independent of the device language.
                 String upperCase = text.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                this.state.setValue(u2.e_2.C0(upperCase, 8));
+                this.state.setValue(StringsKt.take(upperCase, 8));
                 break;
         }
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -122,7 +123,7 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                 I.d_2.Q(composer, materializedModifier2, setModifier);
                 String counterpart = item.getCounterpart();
                 // When the counterpart passes the q0 check, the fallback label is shown instead.
-                if (u2.e_2.q0(counterpart)) {
+                if (StringsKt.isBlank(counterpart)) {
                     counterpart = "номер неизвестен";
                 }
                 long fontSize2 = F1.d_2.E(12);

@@ -10,6 +10,7 @@ import app.queue.dao.StorageLockedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Pairing launched by ImportStarter: sends the code to the server (off the main thread), stores the
@@ -60,9 +61,9 @@ public final class SendReportJob extends f2.i_2 implements Function2<Object, Obj
                 case 0: {
                     kotlin.ResultKt.throwOnFailure(result);
                     // "http://host:port/" and "http://host:port" name the same server.
-                    server = u2.e_2.F0(u2.e_2.E0((String) this.serverState.getValue()).toString(), '/');
-                    String code = u2.e_2.E0((String) this.codeState.getValue()).toString();
-                    if (u2.e_2.q0(server)) {
+                    server = StringsKt.trimEnd(StringsKt.trim((String) this.serverState.getValue()).toString(), '/');
+                    String code = StringsKt.trim((String) this.codeState.getValue()).toString();
+                    if (StringsKt.isBlank(server)) {
                         throw new IllegalArgumentException("Укажите адрес сервера");
                     }
                     this.L$0 = server;
@@ -85,7 +86,7 @@ public final class SendReportJob extends f2.i_2 implements Function2<Object, Obj
             this.loadingState.setValue(Boolean.FALSE);
             // The server's own words ("Код привязки не найден") without the status line.
             String message = e instanceof HttpException ? ((HttpException) e).detail : e.getMessage();
-            this.errorState.setValue(message == null || u2.e_2.q0(message) ? "Не удалось привязать телефон" : message);
+            this.errorState.setValue(message == null || StringsKt.isBlank(message) ? "Не удалось привязать телефон" : message);
             return Unit.INSTANCE;
         }
         this.loadingState.setValue(Boolean.FALSE);

@@ -17,6 +17,7 @@ import app.ui.StateComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Connection-check section of the setup screen. All fields are captured and read again on each
@@ -66,7 +67,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
                 // The verdict must be non-null. "ready" gets its own title and Ok, "warning" gives
                 // Warning, and any other value gives Bad. When the hint passes the q0 check, the
                 // fixed fallback sentence is shown instead.
-                ObreNorUtils.StatusCard(str.equals("ready") ? "Связь и настройка готовы" : "Связь с сервером работает", u2.e_2.q0(selfTestResult.hint) ? "Сервер ответил. Доставку первой записи проверьте отдельно." : selfTestResult.hint, str.equals("ready") ? Status.Ok : str.equals("warning") ? Status.Warning : Status.Bad, composer2, 0);
+                ObreNorUtils.StatusCard(str.equals("ready") ? "Связь и настройка готовы" : "Связь с сервером работает", StringsKt.isBlank(selfTestResult.hint) ? "Сервер ответил. Доставку первой записи проверьте отдельно." : selfTestResult.hint, str.equals("ready") ? Status.Ok : str.equals("warning") ? Status.Warning : Status.Bad, composer2, 0);
                 // Permissions count as granted only when runtime permissions and file access are
                 // both present. Each is queried twice per composition, once for the text and once
                 // for the colour.
@@ -75,7 +76,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
                 // The folder is read twice: once for the text and once for the colour. When the
                 // first read passes the q0 check, the row shows the recording path as being
                 // created.
-                ObreNorUtils.StatusRow("Папка записей", u2.e_2.q0(strL) ? "создаётся: ".concat(RecordingDirs.getRecordingPath()) : strL, !u2.e_2.q0(RecordingUtilsKt.getRecordingsFolder()) ? AppColors.colorSurface : AppColors.colorDivider, composer2, 6, 0);
+                ObreNorUtils.StatusRow("Папка записей", StringsKt.isBlank(strL) ? "создаётся: ".concat(RecordingDirs.getRecordingPath()) : strL, !StringsKt.isBlank(RecordingUtilsKt.getRecordingsFolder()) ? AppColors.colorSurface : AppColors.colorDivider, composer2, 6, 0);
                 ObreNorUtils.StatusRow("Работа в фоне", RecordingUtilsKt.isBackgroundAllowed(context) ? "разрешена" : "ограничена батареей", RecordingUtilsKt.isBackgroundAllowed(context) ? AppColors.colorSurface : AppColors.colorDivider, composer2, 6, 0);
             }
             composer2.p(false);

@@ -6,9 +6,9 @@ import app.zenvirel.RecordingDirs;
 import app.queue.dao.Policy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import u2.e_2;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the collection-settings summary rows from an import flag, a Policy and a folder string;
@@ -51,11 +51,11 @@ public final class SyncSettingsSummary implements Function2<Object, Object, Obje
             ObreNorUtils.LabeledValue("Хранение на телефоне", retention, 0L, composer, 6, 4);
             String folder = this.folder;
             // With no known folder the default recording path is shown instead
-            String recordingPath = e_2.q0(folder) ? "создаётся: ".concat(RecordingDirs.getRecordingPath()) : folder;
-            // The same e_2.q0(folder) test picks both text and colour in this row and the next, so
+            String recordingPath = StringsKt.isBlank(folder) ? "создаётся: ".concat(RecordingDirs.getRecordingPath()) : folder;
+            // The same StringsKt.isBlank(folder) test picks both text and colour in this row and the next, so
             // the two rows always agree.
-            ObreNorUtils.LabeledValue("Папка записей", recordingPath, e_2.q0(folder) ? AppColors.colorBackground : AppColors.colorSurface, composer, 6, 0);
-            ObreNorUtils.LabeledValue("Источник записи", e_2.q0(folder) ? "Встроенная звонилка → ожидается путь выше" : "Встроенная звонилка → ".concat(folder), e_2.q0(folder) ? AppColors.colorBackground : AppColors.colorSurface, composer, 6, 0);
+            ObreNorUtils.LabeledValue("Папка записей", recordingPath, StringsKt.isBlank(folder) ? AppColors.colorBackground : AppColors.colorSurface, composer, 6, 0);
+            ObreNorUtils.LabeledValue("Источник записи", StringsKt.isBlank(folder) ? "Встроенная звонилка → ожидается путь выше" : "Встроенная звонилка → ".concat(folder), StringsKt.isBlank(folder) ? AppColors.colorBackground : AppColors.colorSurface, composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.obrenor.collector.CollectorService;
 
 public final class CollectorUtil {
     /**
      * Keeps only chars that pass Character.isDigit, which also accepts non-ASCII digits. For
-     * example, "+1 (234) 567" becomes "1234567" before the final u2.e_2.D0 call. Input with no
+     * example, "+1 (234) 567" becomes "1234567" before the final trim. Input with no
      * digits leaves the builder empty.
      */
     public static String digitsOnly(String str) {
@@ -24,7 +25,7 @@ public final class CollectorUtil {
         }
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return u2.e_2.D0(string);
+        return StringsKt.trim(string).toString();
     }
 
     public static void startCollector(Context context) {

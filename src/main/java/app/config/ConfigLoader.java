@@ -9,6 +9,7 @@ import app.obrenor.ui.PhoneContact;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The phone book for the phone tab: every phone number of the phone's contacts, by name. The
@@ -26,7 +27,7 @@ public final class ConfigLoader {
         try {
             while (cursor.moveToNext()) {
                 String number = cursor.getString(1);
-                if (number == null || u2.e_2.q0(number)) {
+                if (number == null || StringsKt.isBlank(number)) {
                     continue;
                 }
                 String name = cursor.getString(0);

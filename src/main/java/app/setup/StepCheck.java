@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.recording.RecordingUtilsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Whether a setup step is done, by kind: 0 the runtime permissions, 1 file access, 2 work in the
@@ -28,7 +29,7 @@ public final class StepCheck implements Function0<Object> {
             case 2:
                 return Boolean.valueOf(RecordingUtilsKt.isBackgroundAllowed(this.context));
             default:
-                return Boolean.valueOf(!u2.e_2.q0(RecordingUtilsKt.getRecordingsFolder()));
+                return Boolean.valueOf(!StringsKt.isBlank(RecordingUtilsKt.getRecordingsFolder()));
         }
     }
 }

@@ -32,6 +32,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import phone.LayoutConstraints;
 
 import runtime.RestartScope;
@@ -127,12 +128,12 @@ public final class DialerUtilsKt {
         // as active once it holds the dialer role.
         DialerMode dialerMode = ((Boolean) callRecordingSettings.getValue()).booleanValue() ? DialerMode.STANDARD_DIALER : ((Boolean) defaultDialer.getValue()).booleanValue() ? DialerMode.CALLMETRIC_FALLBACK_ACTIVE : DialerMode.CALLMETRIC_FALLBACK_READY;
         // The phone book shows the contacts whose name or number has the search in it.
-        String search = u2.e_2.E0((String) queryState.getValue()).toString();
+        String search = StringsKt.trim((String) queryState.getValue()).toString();
         String searchDigits = LayoutConstraints.normalizeNumber(search);
         ArrayList contacts = new ArrayList();
         for (Object item : (List) contactsState.getValue()) {
             PhoneContact contact = (PhoneContact) item;
-            if (u2.e_2.q0(search) || (contact.displayName != null && u2.e_2.i0(contact.displayName, search, true)) || (!searchDigits.isEmpty() && u2.e_2.i0(LayoutConstraints.normalizeNumber(contact.number), searchDigits, false))) {
+            if (StringsKt.isBlank(search) || (contact.displayName != null && StringsKt.contains(contact.displayName, search, true)) || (!searchDigits.isEmpty() && StringsKt.contains(LayoutConstraints.normalizeNumber(contact.number), searchDigits, false))) {
                 contacts.add(contact);
             }
         }

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import v2.p_2;
 
 /**
@@ -31,7 +32,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
             case 0: {
                 File file = (File) p0;
                 // Only visible (non-dot) directories
-                return file.isDirectory() ? !u2.l_2.h0(file.getName(), ".", false) : false;
+                return file.isDirectory() ? !StringsKt.startsWith(file.getName(), ".", false) : false;
             }
             case 1:
             case 6: {

@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RecordingDirs {
     /**
@@ -21,22 +22,22 @@ public final class RecordingDirs {
     public static String getRecordingPath() {
         String MANUFACTURER = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
-        if (u2.e_2.i0(MANUFACTURER, "asus", true)) {
+        if (StringsKt.contains(MANUFACTURER, "asus", true)) {
             return "Music/callrecordings";
         }
-        if (u2.e_2.i0(MANUFACTURER, "xiaomi", true) || u2.e_2.i0(MANUFACTURER, "redmi", true) || u2.e_2.i0(MANUFACTURER, "poco", true)) {
+        if (StringsKt.contains(MANUFACTURER, "xiaomi", true) || StringsKt.contains(MANUFACTURER, "redmi", true) || StringsKt.contains(MANUFACTURER, "poco", true)) {
             return "MIUI/sound_recorder/call_rec";
         }
-        if (u2.e_2.i0(MANUFACTURER, "samsung", true)) {
+        if (StringsKt.contains(MANUFACTURER, "samsung", true)) {
             return "Recordings/Call";
         }
-        if (u2.e_2.i0(MANUFACTURER, "huawei", true) || u2.e_2.i0(MANUFACTURER, "honor", true)) {
+        if (StringsKt.contains(MANUFACTURER, "huawei", true) || StringsKt.contains(MANUFACTURER, "honor", true)) {
             return "Sounds/CallRecord";
         }
-        if (u2.e_2.i0(MANUFACTURER, "oppo", true) || u2.e_2.i0(MANUFACTURER, "realme", true)) {
+        if (StringsKt.contains(MANUFACTURER, "oppo", true) || StringsKt.contains(MANUFACTURER, "realme", true)) {
             return "Music/Recordings/Call Recordings";
         }
-        if (u2.e_2.i0(MANUFACTURER, "vivo", true)) {
+        if (StringsKt.contains(MANUFACTURER, "vivo", true)) {
             return "record/call";
         }
         return "Recordings/Call";

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class RecordingScanner {
     /**
@@ -45,7 +46,7 @@ public abstract class RecordingScanner {
                 // why '/' is passed next.
                 String path = fileExternalStorageDirectory.toURI().relativize(((File) it.next()).toURI()).getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                relativePath = u2.e_2.F0(path, '/');
+                relativePath = StringsKt.trimEnd(path, '/');
             } catch (Throwable th) {
                 relativePath = app.update.I_2.k(th);
             }
@@ -54,7 +55,7 @@ public abstract class RecordingScanner {
                 relativePath = null;
             }
             String str = (String) relativePath;
-            if (str != null && !u2.e_2.q0(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 arrayList.add(str);
             }
         }
@@ -74,13 +75,13 @@ public abstract class RecordingScanner {
         String strReplace4 = strReplace3.replace('/', ' ');
         Intrinsics.checkNotNullExpressionValue(strReplace4, "replace(...)");
         int i = 0;
-        boolean mentionsCall = u2.e_2.i0(strReplace4, "call", false) || u2.e_2.i0(strReplace4, "звон", false);
-        if (u2.e_2.i0(strReplace4, "record", false) || u2.e_2.i0(strReplace4, "запис", false)) {
+        boolean mentionsCall = StringsKt.contains(strReplace4, "call", false) || StringsKt.contains(strReplace4, "звон", false);
+        if (StringsKt.contains(strReplace4, "record", false) || StringsKt.contains(strReplace4, "запис", false)) {
             i = 1;
         }
         // For example, "Call_Recordings" normalises to "call recordings", which mentions both
         // words.
-        return (i != 0 && mentionsCall) || u2.l_2.b0(u2.e_2.E0(strReplace4).toString(), "callrecordings");
+        return (i != 0 && mentionsCall) || Intrinsics.areEqual(StringsKt.trim(strReplace4).toString(), "callrecordings");
     }
 
     public static ArrayList collectCandidateDirs(File root) {
@@ -151,7 +152,7 @@ public abstract class RecordingScanner {
             return;
         }
         // The root has an empty relPath and is never collected itself.
-        if (!u2.e_2.q0(relPath) && looksLikeCallRecording(relPath)) {
+        if (!StringsKt.isBlank(relPath) && looksLikeCallRecording(relPath)) {
             found.add(dir);
         }
         if (depth == 4) {
@@ -168,7 +169,7 @@ public abstract class RecordingScanner {
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();
                 // Builds the path from folder names, e.g. "MIUI" and then "MIUI/sound_recorder".
-                String name = u2.e_2.q0(relPath) ? file.getName() : relPath + "/" + file.getName();
+                String name = StringsKt.isBlank(relPath) ? file.getName() : relPath + "/" + file.getName();
                 Intrinsics.checkNotNull(file);
                 Intrinsics.checkNotNull(name);
                 walkDirs(seen, found, file, depth + 1, name);

@@ -9,6 +9,7 @@ import java.util.Set;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The settings screens' clicks, chosen by kind: 0 pauses collecting for an hour or resumes it,
@@ -65,7 +66,7 @@ public final class SettingsAction implements Function0<Object> {
             case 2: {
                 I.d0_2 numbersState = (I.d0_2) this.payload;
                 String number = phone.LayoutConstraints.normalizeNumber((String) this.state.getValue());
-                if (!u2.e_2.q0(number)) {
+                if (!StringsKt.isBlank(number)) {
                     Set<String> numbers = personalNumbers(prefs);
                     numbers.add(number);
                     prefs.edit().putStringSet("personal_numbers", numbers).apply();

@@ -24,6 +24,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.obrenor.collector.MainActivity;
 
 /**
@@ -123,7 +124,7 @@ public final class UiUtils {
             composer2.a0(onNumberChange);
         }
         F.m0_2.a((String) numberState.getValue(), (Function1) onNumberChange, androidx.compose.foundation.layout.c_2.a, false, false, null, PhoneScreenComposables.numberFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
-        F.x0_2.a(new SettingsAction(2, store, context, numberState, numbersState), androidx.compose.foundation.layout.c_2.a, !u2.e_2.q0((String) numberState.getValue()), null, null, null, null, null, null, PhoneScreenComposables.addNumberContent, composer2, 805306416, 504);
+        F.x0_2.a(new SettingsAction(2, store, context, numberState, numbersState), androidx.compose.foundation.layout.c_2.a, !StringsKt.isBlank((String) numberState.getValue()), null, null, null, null, null, null, PhoneScreenComposables.addNumberContent, composer2, 805306416, 504);
         List numbers = (List) numbersState.getValue();
         if (numbers.isEmpty()) {
             F.o1_2.b("Личных номеров нет", null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -36,7 +37,7 @@ public final class QueueCardContent implements Function3<Object, Object, Object,
             return Unit.INSTANCE;
         }
         String counterpart = this.item.getCounterpart();
-        if (counterpart == null || u2.e_2.q0(counterpart)) {
+        if (counterpart == null || StringsKt.isBlank(counterpart)) {
             counterpart = "номер неизвестен";
         }
         F.o1_2.b(counterpart, androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12), AppColors.colorPrimary, F1.d_2.E(14), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

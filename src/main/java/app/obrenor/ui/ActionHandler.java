@@ -10,9 +10,9 @@ import collect.IntMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import permission.PermissionRequester;
 import ru.obrenor.collector.data.QueueItem;
-import text.StringUtils;
 
 /**
  * One handler class for several actions, chosen by kind. The payload type must match kind: 0 takes
@@ -42,7 +42,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 String expected = (String) payload;
                 // A blank value on either side counts as a match, so hidden or unknown numbers are
                 // not filtered out.
-                return Boolean.valueOf(StringUtils.isBlank(expected) || StringUtils.isBlank(counterpartDigits)
+                return Boolean.valueOf(StringsKt.isBlank(expected) || StringsKt.isBlank(counterpartDigits)
                         || Intrinsics.areEqual(expected, counterpartDigits));
             }
             case 2: {

@@ -7,7 +7,7 @@ import android.telecom.Call;
 
 import flow.MutableStateHolder;
 import flow.StateFactory;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class CallMonitor {
     /**
@@ -47,7 +47,7 @@ public final class CallMonitor {
             if (str == null) {
                 str = "";
             }
-            String phone = StringUtils.isBlank(str) ? "Номер скрыт" : str;
+            String phone = StringsKt.isBlank(str) ? "Номер скрыт" : str;
             int state = call.getState();
             // Set once on the first update and kept afterwards, so this records when tracking
             // began, not when the call connected.

@@ -18,6 +18,7 @@ import format.DurationFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -90,7 +91,7 @@ public final class HistoryScreen {
         }
         if (Intrinsics.areEqual(status, "failed") || Intrinsics.areEqual(status, "needs_owner")) {
             String error = Intrinsics.areEqual(status, "needs_owner") ? "Нужна привязка" : item.getLastError();
-            steps.add(new DeliveryStep("Отправка на сервер", error == null || u2.e_2.q0(error) ? "Отправка будет повторена" : error, DeliveryState.FAILED));
+            steps.add(new DeliveryStep("Отправка на сервер", error == null || StringsKt.isBlank(error) ? "Отправка будет повторена" : error, DeliveryState.FAILED));
         } else if (Intrinsics.areEqual(status, "uploading")) {
             steps.add(new DeliveryStep("Отправка на сервер", "Отправлено частей: " + item.getChunksDone() + " из " + item.getChunksTotal(), DeliveryState.CURRENT));
         } else {

@@ -7,6 +7,7 @@ import app.obrenor.queue.QueueItemCardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -48,7 +49,7 @@ public final class QueueItemContent implements Function3<Object, Object, Object,
                 } else {
                     String lastError = this.item.getLastError();
                     // Fall back to a generic retry message when there is no error text
-                    if (u2.e_2.q0(lastError)) {
+                    if (StringsKt.isBlank(lastError)) {
                         lastError = "Отправка будет повторена";
                     }
                     // The error line is drawn in the on-primary colour with size value 12.

@@ -2,6 +2,7 @@ package app.queue.dao;
 
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -25,7 +26,7 @@ public final class Credentials {
    public final String pathKey() {
       // Joins the base URL and device id with '|'. The same server with a different device
       // therefore gives a different key.
-      return u2.e_2.F0(this.baseUrl, new char[]{'/'}) + "|" + this.deviceId;
+      return StringsKt.trimEnd(this.baseUrl, new char[]{'/'}) + "|" + this.deviceId;
    }
 
    @Override

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -57,7 +58,7 @@ public final class PrefsStore extends app.obrenor.settings.SettingsStore {
       // Writes only when the stored credentials equal expected, backfillId is set and differs from
       // the stored id, and lastScan is at least 0. Repeating the same id leaves the pending flag
       // untouched.
-      if (Intrinsics.areEqual(getCredentials(), expected) && backfillId != null && !u2.e_2.q0(backfillId)
+      if (Intrinsics.areEqual(getCredentials(), expected) && backfillId != null && !StringsKt.isBlank(backfillId)
           && lastScan != null && lastScan >= 0L
           && !Intrinsics.areEqual(requirePrefs().getString("backfill_id", null), backfillId)) {
         final boolean committed = requirePrefs().edit().putString("backfill_id", backfillId)
@@ -101,7 +102,7 @@ public final class PrefsStore extends app.obrenor.settings.SettingsStore {
           final String realSec = sec != null ? sec : "";
           // Id and secret must both pass the q0 check. A missing base_url falls back to the
           // default server.
-          if (!u2.e_2.q0(realId) && !u2.e_2.q0(realSec)) {
+          if (!StringsKt.isBlank(realId) && !StringsKt.isBlank(realSec)) {
             final String base = current.getString("base_url", null);
             final String realBase = base != null ? base : "https://server.example";
             credentials = new Credentials(realId, realSec, realBase);
@@ -147,10 +148,10 @@ public final class PrefsStore extends app.obrenor.settings.SettingsStore {
     // instead of throwing.
     final String di = getString("device_id");
     if (di != null) {
-      if (!u2.e_2.q0(di)) {
+      if (!StringsKt.isBlank(di)) {
         final String sec = getString("device_secret");
         if (sec != null) {
-          if (!u2.e_2.q0(sec)) {
+          if (!StringsKt.isBlank(sec)) {
             return true;
           }
         }

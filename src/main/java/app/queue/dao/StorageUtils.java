@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -58,17 +59,17 @@ public abstract class StorageUtils {
     final Object rawDeviceId = legacy.get("device_id");
     final String deviceId = rawDeviceId instanceof String ? (String)rawDeviceId : null;
     final boolean hasDeviceId = deviceId != null;
-    final boolean deviceIdPresent = hasDeviceId && !u2.e_2.q0(deviceId);
+    final boolean deviceIdPresent = hasDeviceId && !StringsKt.isBlank(deviceId);
     final Object rawDeviceSecret = legacy.get("device_secret");
     final String deviceSecret = rawDeviceSecret instanceof String ? (String)rawDeviceSecret : null;
     final boolean hasDeviceSecret = deviceSecret != null;
-    final boolean deviceSecretPresent = hasDeviceSecret && !u2.e_2.q0(deviceSecret);
+    final boolean deviceSecretPresent = hasDeviceSecret && !StringsKt.isBlank(deviceSecret);
     final Object rawBaseUrl = legacy.get("base_url");
     final String baseUrl = rawBaseUrl instanceof String ? (String)rawBaseUrl : null;
     final boolean hasBaseUrl = baseUrl != null;
     // Legacy credentials are copied only as a complete set. Id, secret and base URL must all be
     // strings that pass q0, otherwise neither id nor secret moves.
-    final boolean allowPlainCreds = deviceIdPresent && deviceSecretPresent && hasBaseUrl && !u2.e_2.q0(baseUrl);
+    final boolean allowPlainCreds = deviceIdPresent && deviceSecretPresent && hasBaseUrl && !StringsKt.isBlank(baseUrl);
     final Set credentialKeys = o2.a_2.T(new String[]{"device_id", "device_secret"});
     final Iterator entries = legacy.entrySet().iterator();
     while (true) {

@@ -101,6 +101,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.ComposeLambda;
 
 import launching.StartMode;
@@ -163,8 +164,6 @@ import state.RestoreAction;
 import state.SaveableHolder;
 import state.TextStyleDefaults;
 
-import strings.StringExt;
-import strings.StringPrefixes;
 
 import app.support.DialerUtilsKt;
 import app.support.ProviderKey;
@@ -1347,7 +1346,7 @@ public abstract class RecordingShare {
      * "application/octet-stream".
      */
     public static String mimeTypeFromExtension(String fileName) {
-        String extension = StringExt.substringAfterLastDot(fileName, "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
         switch (extension) {
             case "3gp":
@@ -1371,7 +1370,7 @@ public abstract class RecordingShare {
         }
         String guessed = URLConnection.guessContentTypeFromName(fileName);
         if (guessed != null) {
-            if (!StringPrefixes.startsWith(guessed, "audio/", false)) {
+            if (!StringsKt.startsWith(guessed, "audio/", false)) {
                 guessed = null;
             }
             if (guessed != null) {
@@ -1631,7 +1630,7 @@ public abstract class RecordingShare {
                         // The separator is appended so that "/storage/Rec" does not accept
                         // "/storage/Recordings/a.m4a". Only the directory itself or paths beneath
                         // it pass.
-                        if (!StringPrefixes.startsWith(path, allowedDir.getPath() + File.separator, false)) {
+                        if (!StringsKt.startsWith(path, allowedDir.getPath() + File.separator, false)) {
                             continue;
                         }
                     }
@@ -1646,9 +1645,9 @@ public abstract class RecordingShare {
                     String name = source.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     String noSuffix = "";
-                    String extension = StringExt.substringAfterLastDot(name, "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
-                    if (StringExt.isBlank(extension)) {
+                    if (StringsKt.isBlank(extension)) {
                         extension = null;
                     }
                     String dottedExtension;
