@@ -3,6 +3,8 @@ package app.actions;
 import android.content.Context;
 import android.net.Uri;
 import android.telecom.TelecomManager;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,7 @@ public final class CallStarter extends m2.h_2 implements Function0<Object> {
             // The granted state alone is not enough, because the CALL_PHONE check must also return
             // 0 and getSystemService may return null. Either failure leaves placed false and shows
             // the error below.
-            if (!StringsKt.isBlank(normalized) && app.update.I_2.h(context, "android.permission.CALL_PHONE") == 0) {
+            if (!StringsKt.isBlank(normalized) && context.checkSelfPermission("android.permission.CALL_PHONE") == 0) {
                 TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
                 if (telecomManager != null) {
                     Object result;
@@ -58,10 +60,10 @@ public final class CallStarter extends m2.h_2 implements Function0<Object> {
                         telecomManager.placeCall(Uri.fromParts("tel", normalized, null), null);
                         result = Boolean.TRUE;
                     } catch (Throwable error) {
-                        result = app.update.I_2.k(error);
+                        result = ResultKt.createFailure(error);
                     }
                     // A failed call attempt counts as not placed
-                    placed = (Boolean) (result instanceof Z1.j_2 ? Boolean.FALSE : result);
+                    placed = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                 }
             }
             if (!placed) {

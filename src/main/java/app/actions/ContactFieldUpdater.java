@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -34,7 +35,7 @@ public final class ContactFieldUpdater extends f2.i_2 implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        app.update.I_2.F(result);
+        ResultKt.throwOnFailure(result);
         String name = this.contactName;
         // Name and number are applied independently. When q0 holds for one of them, its state
         // keeps its previous value while the other may still change.

@@ -3,10 +3,10 @@ package app.actions;
 import android.content.Context;
 
 import app.config.ConfigLoader;
-import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
 import app.util.jobs.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class ContextLoadCoroutine extends ContinuationBase implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before ConfigLoader.load runs.
-        UpdateUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return ConfigLoader.load(this.context);
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
-import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -50,14 +50,14 @@ public final class InstallCoroutine extends ContinuationBase implements Function
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                UpdateUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (InstallCoroutineKt.installCoroutine(this.context, this.store, this.info, this.progressState, this.statusState, this.messageState, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                UpdateUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

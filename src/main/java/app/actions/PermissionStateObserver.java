@@ -15,7 +15,7 @@ import app.roles.RoleHelper;
 import app.support.DialerUtilsKt;
 import app.ui.runtime.DisposableEffectScope;
 import app.ui.runtime.MutableState;
-import app.update.UpdateUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionStateObserver implements LifecycleEventObserver {
@@ -49,12 +49,12 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            int result = UpdateUtils.checkPermissionStatus(context, "android.permission.READ_CONTACTS");
+            int result = context.checkSelfPermission("android.permission.READ_CONTACTS");
             boolean inputError = false;
             // 0 is PackageManager.PERMISSION_GRANTED; any other status counts as denied.
             boolean status = result == 0;
             this.contactsGranted.setValue(status);
-            int callPhonePermissionGranted = UpdateUtils.checkPermissionStatus(context, "android.permission.CALL_PHONE");
+            int callPhonePermissionGranted = context.checkSelfPermission("android.permission.CALL_PHONE");
             boolean canSchedule = callPhonePermissionGranted == 0;
             this.callPhoneGranted.setValue(canSchedule);
             // From API 29 the dialer role comes from RoleManager, and inputError stays false if
@@ -88,7 +88,7 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
                 recordingSource.setValue(policy.recordingSource);
                 recordingRequired.setValue(policy.recordingRequired);
             } catch (Throwable e) {
-                UpdateUtils.createFailure(e);
+                ResultKt.createFailure(e);
             }
         }
     }

@@ -7,6 +7,7 @@ import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
 import app.util.jobs.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class StoreLoadCoroutine extends ContinuationBase implements Functi
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, so the fetch runs only after a successful
         // start.
-        UpdateUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return UpdateUtils.fetchUpdateInfo(this.context, this.store);
     }
 }

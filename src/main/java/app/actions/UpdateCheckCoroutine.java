@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.queue.dao.PrefsStore;
-import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,14 +46,14 @@ public final class UpdateCheckCoroutine extends ContinuationBase implements Func
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                UpdateUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (UpdateCheckCoroutineKt.updateCheckCoroutine(this.context, this.store, this.resultState, this.statusState, this.messageState, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                UpdateUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -14,6 +14,7 @@ import app.update.UpdateUtils;
 import app.util.continuations.ContinuationBase;
 import app.util.coroutines.Continuation;
 import app.util.jobs.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class UpdateDownloadCoroutine extends ContinuationBase implements F
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            UpdateUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ProgressReporter reporter = new ProgressReporter(0, this.progress);
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");

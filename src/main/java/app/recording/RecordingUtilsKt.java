@@ -22,13 +22,13 @@ public final class RecordingUtilsKt {
     // The runtime permissions that the setup asks for are all granted.
     public static boolean hasRuntimePermissions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (app.update.I_2.h(context, "android.permission.READ_CALL_LOG") != 0 || app.update.I_2.h(context, "android.permission.READ_PHONE_STATE") != 0) {
+        if (context.checkSelfPermission("android.permission.READ_CALL_LOG") != 0 || context.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
             return false;
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            return app.update.I_2.h(context, "android.permission.READ_MEDIA_AUDIO") == 0 && app.update.I_2.h(context, "android.permission.POST_NOTIFICATIONS") == 0;
+            return context.checkSelfPermission("android.permission.READ_MEDIA_AUDIO") == 0 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
         }
-        return app.update.I_2.h(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     // The recordings of other apps can be read: all-files access from Android 11, the storage
@@ -38,7 +38,7 @@ public final class RecordingUtilsKt {
         if (Build.VERSION.SDK_INT >= 30) {
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
-        return app.update.I_2.h(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     // The first recording folder found on the phone, relative to external storage; blank when none is.

@@ -4,32 +4,9 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Update checks of the app, with the library helpers that R8 merged into the same class.
+ * Update checks of the app, with an icon cache of library code that R8 merged into the same class.
  */
 public class UpdateUtils {
-    // checkSelfPermission
-    public static int h(Context context, String permission) {
-        return context.checkSelfPermission(permission);
-    }
-
-    // createFailure: wraps a caught failure as a Result value.
-    public static Z1.j_2 k(Throwable exception) {
-        return new Z1.j_2(exception);
-    }
-
-    // throwOnFailure
-    public static void F(Object result) {
-        if (result instanceof Z1.j_2) {
-            UpdateUtils.<RuntimeException>sneakyThrow(((Z1.j_2) result).a);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     // The List icon, built once (an icon cache of library code that R8 merged here).
     public static h0.f_2 defaultCache;
 
@@ -53,11 +30,6 @@ public class UpdateUtils {
         if (scope != null) {
             scope.updateScope = new app.actions.ToggleActionContent(running, onRetry, changed);
         }
-    }
-
-    // throwOnFailure under the name the coroutine classes give it.
-    public static void throwIfFailure(Object result) {
-        F(result);
     }
 
     // The latest verified release of the bound phone's server against the installed version.
@@ -145,15 +117,5 @@ public class UpdateUtils {
             composer.updateRememberedValue(value);
         }
         return value;
-    }
-
-    // checkSelfPermission
-    public static int checkPermissionStatus(Context context, String permission) {
-        return h(context, permission);
-    }
-
-    // createFailure
-    public static Z1.j_2 createFailure(Throwable exception) {
-        return k(exception);
     }
 }

@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -48,10 +50,10 @@ public abstract class RecordingScanner {
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 relativePath = StringsKt.trimEnd(path, '/');
             } catch (Throwable th) {
-                relativePath = app.update.I_2.k(th);
+                relativePath = ResultKt.createFailure(th);
             }
-            // A caught failure leaves a Z1.j_2 value here, and such entries are dropped.
-            if (relativePath instanceof Z1.j_2) {
+            // A caught failure leaves a Result.Failure value here, and such entries are dropped.
+            if (relativePath instanceof Result.Failure) {
                 relativePath = null;
             }
             String str = (String) relativePath;
@@ -115,10 +117,10 @@ public abstract class RecordingScanner {
             try {
                 failure = file.getCanonicalPath();
             } catch (Throwable th) {
-                failure = app.update.I_2.k(th);
+                failure = ResultKt.createFailure(th);
             }
             String absolutePath = file.getAbsolutePath();
-            if (failure instanceof Z1.j_2) {
+            if (failure instanceof Result.Failure) {
                 // When canonicalisation fails, the absolute path becomes the duplicate key
                 // instead.
                 failure = absolutePath;
@@ -141,9 +143,9 @@ public abstract class RecordingScanner {
         try {
             canonicalPath = dir.getCanonicalPath();
         } catch (Throwable th) {
-            canonicalPath = app.update.I_2.k(th);
+            canonicalPath = ResultKt.createFailure(th);
         }
-        String canonical = (String) (canonicalPath instanceof Z1.j_2 ? null : canonicalPath);
+        String canonical = (String) (canonicalPath instanceof Result.Failure ? null : canonicalPath);
         if (canonical == null) {
             return;
         }

@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.queue.dao.Credentials;
 import app.queue.dao.PrefsStore;
-import app.update.I_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,10 +49,10 @@ public final class QueueLoadJob extends f2.i_2 implements Function2<Object, Obje
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                I_2.F(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                I_2.F(result);
+                ResultKt.throwOnFailure(result);
                 show((List<QueueItem>) result);
                 this.label = 2;
                 if (kotlinx.coroutines.DelayKt.delay(2000L, this) == suspended) {
@@ -60,7 +60,7 @@ public final class QueueLoadJob extends f2.i_2 implements Function2<Object, Obje
                 }
                 break;
             case 2:
-                I_2.F(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

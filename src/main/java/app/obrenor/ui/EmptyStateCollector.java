@@ -2,7 +2,7 @@ package app.obrenor.ui;
 
 import I.d0_2;
 
-import app.update.I_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class EmptyStateCollector extends f2.i_2 implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        I_2.F(result);
+        ResultKt.throwOnFailure(result);
         // Run the callback only when neither state holds a value
         if(((CallSnapshot)this.firstState.getValue()) == null && (((DialerPrompt)this.secondState.getValue()) == null)) {
             this.onEmpty.invoke();
