@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.SetsKt (setOf) under its R8 name, with the app's intent helpers
+// Stand-in for a Kotlin standard-library class under its R8 name, with the app's intent helpers
 // that R8 merged into it.
 package o2;
 
@@ -8,10 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class a_2 {
-    public static java.util.Set T(Object[] elements) {
-        return kotlin.collections.ArraysKt.toSet(elements);
-    }
-
     // The system's settings screen of this app: the fallback when a more specific screen is missing.
     public static Intent j(Context context) {
         return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));

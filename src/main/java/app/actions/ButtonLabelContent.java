@@ -2,9 +2,9 @@ package app.actions;
 
 import F.o1_2;
 import I.Composer;
-import a2.x_2;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import s.N_2;
@@ -55,8 +55,8 @@ public final class ButtonLabelContent implements Function3<Object, Object, Objec
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     SharedPreferences preferences = this.preferencesHolder.requirePrefs();
-                    Set set = x_2.d;
-                    // x_2.d is used both when the key is missing and when this call returns null;
+                    Set set = SetsKt.emptySet();
+                    // The empty set is used both when the key is missing and when this call returns null;
                     // only the size of the chosen set is read.
                     Set<String> stringSet = preferences.getStringSet("personal_numbers", set);
                     if (stringSet != null) {

@@ -15,6 +15,7 @@ import core.RecordingSettings;
 import app.queue.dao.PrefsStore;
 
 import app.calls.util.ObreNorUtils;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                 } else {
                     ObreNorUtils.SubtitleText("Звонки и запись", 0L, composer, 6, 2);
                     DialerMode mode = (DialerMode) this.mode;
-                    // Only ordinals 0 to 2 have a message. Any other ordinal throws A2.A_2.
+                    // Only ordinals 0 to 2 have a message. Any other ordinal throws NoWhenBranchMatchedException.
                     int i = mode.ordinal();
                     if (i == 0) {
                         str = "Используется стандартная звонилка: Zelvox остаётся сборщиком записей.";
@@ -109,7 +110,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     } else if (i == 2) {
                         str = "Штатная запись не обнаружена: активна резервная звонилка Zelvox.";
                     } else {
-                        throw new A2.A_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     o1_2.b(str, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     f.a_2 binaryAction = new f.a_2(0);
@@ -190,7 +191,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     } else if (ordinal1 == 2) {
                         str5 = "Режим: звонилка Zelvox включена · совместимость записи проверяется реальным файлом.";
                     } else {
-                        throw new A2.A_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // STANDARD_DIALER and CALLMETRIC_FALLBACK_ACTIVE use colorSurface. Every other
                     // mode uses colorBackground.

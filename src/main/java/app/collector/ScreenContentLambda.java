@@ -15,6 +15,7 @@ import app.calls.util.ObreNorUtils;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ru.obrenor.collector.telephony.InCallActivity;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 } else {
                     // PersonalNumbers and Update are left out of this set. The set is rebuilt on
                     // every call that reaches this branch.
-                    Set<MainTab> mainTabs = o2.a_2.T(new MainTab[]{MainTab.Home, MainTab.Queue, MainTab.History, MainTab.Phone, MainTab.Settings});
+                    Set<MainTab> mainTabs = SetsKt.setOf(new MainTab[]{MainTab.Home, MainTab.Queue, MainTab.History, MainTab.Phone, MainTab.Settings});
                     final d0_2 mutable = (d0_2) obj3;
                     // The navigation bar is shown only on the main tabs
                     if (mainTabs.contains(mutable.getValue())) {

@@ -11,7 +11,9 @@ import app.obrenor.ui.ActionHandler;
 import app.queue.dao.PrefsStore;
 import app.zenvirel.ActionDispatcher;
 import app.zenvirel.RecordingDirs;
+import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,13 +23,13 @@ import kotlin.jvm.functions.Function1;
  * whose finish button (OnNextAction) stores wizard_done and hands on to onDone.
  */
 public final class SetupWizard {
-    public static b2.b_2 steps(Context context, c.e_2 permissionLauncher, I.d0_2 folderNote) {
-        builders.StringListBuilder steps = collect.IntMap.of();
+    public static List steps(Context context, c.e_2 permissionLauncher, I.d0_2 folderNote) {
+        List steps = CollectionsKt.createListBuilder();
         steps.add(new WizardStep("Разрешения", "Журнал звонков, состояние телефона, аудиофайлы и уведомления: без них записи не найти.", "Выдать разрешения", new StepCheck(0, context), new ActionHandler(3, permissionLauncher)));
         steps.add(new WizardStep("Доступ к файлам", "Записи звонков лежат в папке звонилки; прочитать их можно только с доступом ко всем файлам.", "Открыть настройки доступа", new StepCheck(1, context), new ActionDispatcher(4)));
         steps.add(new WizardStep("Работа в фоне", "Чтобы Android не останавливал сбор, снимите для приложения ограничения батареи.", "Снять ограничения", new StepCheck(2, context), new ActionDispatcher(5)));
         steps.add(new WizardStep("Папка записей", "Звонилка сохраняет записи в " + RecordingDirs.getRecordingPath() + "; если папки ещё нет, приложение её создаст.", "Создать папку", new StepCheck(3, context), new FolderAction(folderNote)));
-        return collect.IntMap.build(steps);
+        return CollectionsKt.build(steps);
     }
 
     public static void content(PrefsStore store, Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
@@ -62,16 +64,16 @@ public final class SetupWizard {
         I.d0_2 resultState = states[1];
         I.d0_2 busyState = states[2];
         I.d0_2 errorState = states[3];
-        b2.b_2 steps = steps(context, permissionLauncher, folderNote);
+        List steps = steps(context, permissionLauncher, folderNote);
         int done = 0;
         for (Object step : steps) {
             if ((Boolean) ((WizardStep) step).isDone.invoke()) {
                 done++;
             }
         }
-        F.o1_2.b("Готово шагов: " + done + " из " + steps.b(), null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+        F.o1_2.b("Готово шагов: " + done + " из " + steps.size(), null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
         material.ProgressIndicatorKt.LinearProgressIndicator(new ProgressFraction(done, steps), androidx.compose.foundation.layout.c_2.a, composer2, 48);
-        for (int i = 0; i < steps.b(); i++) {
+        for (int i = 0; i < steps.size(); i++) {
             composer2.Q(i);
             ObreNorUtils.sectionCard(null, Q.f_2.b(-1036422142, new StepContent((WizardStep) steps.get(i), context, checks), composer2), composer2, 48);
             composer2.p(false);
@@ -80,7 +82,7 @@ public final class SetupWizard {
         if (note != null) {
             F.o1_2.b((String) note.getFirst(), null, (Boolean) note.getSecond() ? AppColors.colorOnPrimary : AppColors.colorSuccess, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
         }
-        ObreNorUtils.sectionCard(null, Q.f_2.b(-1284244436, new SetupScreen(scope, context, store, onDone, resultState, errorState, busyState, checks, done == steps.b()), composer2), composer2, 48);
+        ObreNorUtils.sectionCard(null, Q.f_2.b(-1284244436, new SetupScreen(scope, context, store, onDone, resultState, errorState, busyState, checks, done == steps.size()), composer2), composer2, 48);
         composer2.endRestartGroup();
     }
 }

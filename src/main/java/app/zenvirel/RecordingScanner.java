@@ -1,8 +1,5 @@
 package app.zenvirel;
 
-import a2.o_2;
-import a2.p_2;
-
 import android.os.Environment;
 
 import java.io.File;
@@ -15,24 +12,30 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 public abstract class RecordingScanner {
     /**
      * Lowercase extensions, without the dot.
      */
-    public static final Set<String> AUDIO_EXTENSIONS = o2.a_2.T(new String[]{"mp3", "m4a", "amr", "aac", "wav", "3gp", "ogg", "opus"});
+    public static final Set<String> AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"mp3", "m4a", "amr", "aac", "wav", "3gp", "ogg", "opus"});
     /**
      * Lowercase top-level folder names that are always descended into, whatever else they contain.
      */
-    public static final Set<String> NAME_KEYWORDS = o2.a_2.T(new String[]{"music", "recordings", "sounds", "miui", "record", "recorder",
+    public static final Set<String> NAME_KEYWORDS = SetsKt.setOf(new String[]{"music", "recordings", "sounds", "miui", "record", "recorder",
             "phonerecord", "callrecordings", "callrecord", "callrecords"});
     /**
      * These are added before the walk, so they are found even when deeper than the walk reaches or
      * when their names don't match.
      */
-    public static final List<String> KNOWN_DIRS = o_2.w0(new String[]{"MIUI/sound_recorder/call_rec", "MIUI/sound_recorder/call_records", "Recordings/Call", "Recordings/callrecordings", "Music/callrecordings", "Sounds/CallRecord", "Music/Recordings/Call Recordings", "record/call", "Recordings/Callrecord", "PhoneRecord", "CallRecordings"});
+    public static final List<String> KNOWN_DIRS = CollectionsKt.listOf(new String[]{"MIUI/sound_recorder/call_rec", "MIUI/sound_recorder/call_records", "Recordings/Call", "Recordings/callrecordings", "Music/callrecordings", "Sounds/CallRecord", "Music/Recordings/Call Recordings", "record/call", "Recordings/Callrecord", "PhoneRecord", "CallRecordings"});
 
     // Paths of the existing recording folders, relative to external storage
     public static List findCallRecordings() {
@@ -61,7 +64,7 @@ public abstract class RecordingScanner {
                 arrayList.add(str);
             }
         }
-        return a2.n_2.E0(arrayList);
+        return CollectionsKt.distinct(arrayList);
     }
 
     // True when the name mentions both a call and a recording (English or Russian), or is "callrecordings"
@@ -91,14 +94,14 @@ public abstract class RecordingScanner {
         List list = KNOWN_DIRS;
         // Known folders come before walk results, so when both resolve to the same place the known
         // entry is the one kept.
-        ArrayList arrayList = new ArrayList(p_2.z0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new File(root, (String) it.next()));
         }
         ArrayList arrayList2 = new ArrayList();
         walkDirs(new LinkedHashSet<>(), arrayList2, root, 0, "");
-        ArrayList combined = a2.n_2.M0(arrayList, arrayList2);
+        List combined = CollectionsKt.plus(arrayList, arrayList2);
         ArrayList arrayList3 = new ArrayList();
         Iterator it2 = combined.iterator();
         while (it2.hasNext()) {
@@ -162,12 +165,12 @@ public abstract class RecordingScanner {
         }
         File[] fileArrListFiles = dir.listFiles();
         if (fileArrListFiles != null) {
-            t2.g_2 children = fileArrListFiles.length == 0 ? t2.d_2.a : new a2.m_2(0, fileArrListFiles);
+            Sequence children = fileArrListFiles.length == 0 ? SequencesKt.emptySequence() : ArraysKt.asSequence(fileArrListFiles);
             ActionDispatcher actionDispatcher = new ActionDispatcher(0);
             // Children must be visible folders and must pass RecordingFileFilter for this depth,
             // so only the top level is filtered by name.
-            t2.e_2 filtered = new t2.e_2(new t2.e_2(children, true, actionDispatcher), true, new RecordingFileFilter(depth));
-            j2.e_2 iterator = new j2.e_2(filtered);
+            FilteringSequence filtered = new FilteringSequence(new FilteringSequence(children, true, actionDispatcher), true, new RecordingFileFilter(depth));
+            Iterator iterator = filtered.iterator();
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();
                 // Builds the path from folder names, e.g. "MIUI" and then "MIUI/sound_recorder".

@@ -1,9 +1,9 @@
 package app.collector.model;
 
-import app.recording.share.UploadChunks;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -17,11 +17,11 @@ public final class InitResult {
 
 	/**
 	 * Each set bit of defaults drops its argument: 2 nulls uploadId, 4 zeroes chunkSize, 8 zeroes
-	 * totalChunks, 16 uses UploadChunks.NONE for received, and 32 nulls callId. alreadyExists is
+	 * totalChunks, 16 uses the empty set for received, and 32 nulls callId. alreadyExists is
 	 * always kept. For example, defaults 48 keeps uploadId and both counts.
 	 */
 	public InitResult(boolean alreadyExists, String uploadId, int chunkSize, int totalChunks, LinkedHashSet received, String callId, int defaults) {
-		Set receivedChunks = (defaults & 16) != 0 ? UploadChunks.NONE : received;
+		Set receivedChunks = (defaults & 16) != 0 ? SetsKt.emptySet() : received;
 		Intrinsics.checkNotNullParameter(receivedChunks, "receivedChunks");
 		String resolvedCallId = (defaults & 32) != 0 ? null : callId;
 		this.alreadyExists = alreadyExists;

@@ -4,10 +4,10 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableIntState;
 
-import builders.StringListBuilder;
 import codec.ContractFileCodec;
-import collect.IntMap;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -51,7 +51,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                StringListBuilder permissions = IntMap.of();
+                List permissions = CollectionsKt.createListBuilder();
                 permissions.add("android.permission.READ_CALL_LOG");
                 permissions.add("android.permission.READ_PHONE_STATE");
                 // From API 33, READ_MEDIA_AUDIO takes the place of READ_EXTERNAL_STORAGE for
@@ -66,7 +66,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 }
-                String[] requested = (String[]) IntMap.build(permissions).toArray(new String[0]);
+                String[] requested = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
                 ((PermissionRequester) payload).requestPermissions(requested);
                 return Unit.INSTANCE;
             }

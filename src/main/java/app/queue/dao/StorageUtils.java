@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -30,7 +32,7 @@ public abstract class StorageUtils {
   public static final void migratePlainToEncrypted(@NonNull final SharedPreferences plain, @NonNull final SharedPreferences encrypted) {
     // Only these keys are migrated and then removed from the plain file. Any other plain key stays
     // where it is.
-    final Set set = o2.a_2.T(new String[]{"base_url", "device_id", "device_secret", "wifi_only", "collecting", "last_scan", "wizard_done", "paused_until", "personal_numbers", "work_hours_start", "work_hours_end", "local_retention_days", "allow_pause", "policy_synced_at"});
+    final Set set = SetsKt.setOf(new String[]{"base_url", "device_id", "device_secret", "wifi_only", "collecting", "last_scan", "wizard_done", "paused_until", "personal_numbers", "work_hours_start", "work_hours_end", "local_retention_days", "allow_pause", "policy_synced_at"});
     final Map all = plain.getAll();
     Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
     final LinkedHashMap map = new LinkedHashMap<>();
@@ -70,7 +72,7 @@ public abstract class StorageUtils {
     // Legacy credentials are copied only as a complete set. Id, secret and base URL must all be
     // strings that pass q0, otherwise neither id nor secret moves.
     final boolean allowPlainCreds = deviceIdPresent && deviceSecretPresent && hasBaseUrl && !StringsKt.isBlank(baseUrl);
-    final Set credentialKeys = o2.a_2.T(new String[]{"device_id", "device_secret"});
+    final Set credentialKeys = SetsKt.setOf(new String[]{"device_id", "device_secret"});
     final Iterator entries = legacy.entrySet().iterator();
     while (true) {
       if (!entries.hasNext()) {
@@ -121,7 +123,7 @@ public abstract class StorageUtils {
             strings.add(element);
           }
         }
-        final Set stringSet = a2.n_2.V0(strings);
+        final Set stringSet = CollectionsKt.toSet(strings);
         editor.putStringSet(entryKey, stringSet);
       }
     }

@@ -33,10 +33,6 @@ import cache.GraphicsHost;
 
 import codec.ZigZag;
 
-import collections.ArrayExt;
-import collections.EmptyList;
-import collections.IterableExt;
-import collections.ListExt;
 
 import com.google.crypto.tink.shaded.protobuf.B_2;
 import com.google.crypto.tink.shaded.protobuf.C_2;
@@ -62,7 +58,6 @@ import contexts.ExecContext;
 
 import density.DensityUnits;
 
-import files.FileExt;
 
 
 import futures.ListenableTask;
@@ -97,6 +92,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1236,22 +1234,22 @@ public abstract class RecordingShare {
         if (uris.size() == 1) {
             intent = new Intent("android.intent.action.SEND");
             intent.setType(mimeType);
-            intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListExt.single(uris));
-            intent.setClipData(ClipData.newRawUri("recording", (Uri) ListExt.single(uris)));
+            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.single(uris));
+            intent.setClipData(ClipData.newRawUri("recording", (Uri) CollectionsKt.single(uris)));
             intent.addFlags(1);
         } else {
             intent = new Intent("android.intent.action.SEND_MULTIPLE");
             intent.setType(mimeType);
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(uris));
-            ClipData clipData = ClipData.newRawUri("recordings", (Uri) ListExt.first(uris));
+            ClipData clipData = ClipData.newRawUri("recordings", (Uri) CollectionsKt.first(uris));
             // This branch always has at least two URIs, so restCount is at least 1. The first URI
             // is already in clipData, and the rest are added in order.
             int restCount = uris.size() - 1;
             Iterable rest;
             if (restCount <= 0) {
-                rest = EmptyList.INSTANCE;
+                rest = CollectionsKt.emptyList();
             } else if (restCount == 1) {
-                rest = singletonListOf(ListExt.last(uris));
+                rest = singletonListOf(CollectionsKt.last(uris));
             } else {
                 ArrayList tail = new ArrayList<>(restCount);
                 int size = uris.size();
@@ -1300,7 +1298,7 @@ public abstract class RecordingShare {
      * removes nothing.
      */
     public static void deleteShareCopies(ArrayList files) {
-        File file = (File) ListExt.firstOrNull(files);
+        File file = (File) CollectionsKt.firstOrNull(files);
         if (file != null) {
             File parentFile = file.getParentFile();
             if (parentFile != null) {
@@ -1309,7 +1307,7 @@ public abstract class RecordingShare {
                     parentFile = null;
                 }
                 if (parentFile != null) {
-                    FileExt.deleteRecursively(parentFile);
+                    FilesKt.deleteRecursively(parentFile);
                 }
             }
         }
@@ -1559,7 +1557,7 @@ public abstract class RecordingShare {
             DialerUtilsKt.closeFinally(stream, null);
             byte[] digest = messageDigest.digest();
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return ArrayExt.joinToString(digest, new ActionDispatcher(1));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1) new ActionDispatcher(1));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -1618,7 +1616,7 @@ public abstract class RecordingShare {
             // segments are resolved before the prefix check.
             File canonicalRoot = externalStorageDirectory.getCanonicalFile();
             File canonicalSource = source.getCanonicalFile();
-            ArrayList allowedDirs = new ArrayList<>(IterableExt.collectionSizeOrDefault(directories));
+            ArrayList allowedDirs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directories, 10));
             for (String name : (Iterable<String>) directories) {
                 allowedDirs.add(new File(canonicalRoot, name).getCanonicalFile());
             }
@@ -1660,7 +1658,7 @@ public abstract class RecordingShare {
                     // The copy is named by the queued hash plus the lowercased extension. The same
                     // recording therefore always maps to the same name in shareDir, and an earlier
                     // copy there is overwritten.
-                    File copy = FileExt.resolve(shareDir, item.getSha256() + suffix);
+                    File copy = FilesKt.resolve(shareDir, item.getSha256() + suffix);
                     InputStream input = new FileInputStream(source);
                     try {
                         OutputStream output = new FileOutputStream(copy);
