@@ -1,6 +1,7 @@
 package F1;
 
 import java.io.Closeable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Library helpers that R8 merged into one class with the app's own code.
@@ -40,7 +41,7 @@ public final class d_2 {
      * server, which answers with its verdict. Suspends while the queue is counted and while it is
      * looked at for a real recording.
      */
-    public static Object Q(android.content.Context context, app.queue.dao.PrefsStore store, d2.d_2 continuation) {
+    public static Object Q(android.content.Context context, app.queue.dao.PrefsStore store, Continuation continuation) {
         app.actions.SetupContinuation c;
         if (continuation instanceof app.actions.SetupContinuation) {
             c = (app.actions.SetupContinuation) continuation;

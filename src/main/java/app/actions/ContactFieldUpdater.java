@@ -2,19 +2,21 @@ package app.actions;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Suspending block that copies a contact name and number into their states.
  */
-public final class ContactFieldUpdater extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class ContactFieldUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.d0_2 contactNameState;
     public final I.d0_2 contactNumberState;
     public final String contactName;
     public final String contactNumber;
 
-    public ContactFieldUpdater(String contactName, String contactNumber, I.d0_2 contactNameState, I.d0_2 contactNumberState, d2.d_2 completion) {
+    public ContactFieldUpdater(String contactName, String contactNumber, I.d0_2 contactNameState, I.d0_2 contactNumberState, Continuation completion) {
         super(2, completion);
         this.contactName = contactName;
         this.contactNumber = contactNumber;
@@ -23,14 +25,14 @@ public final class ContactFieldUpdater extends f2.i_2 implements Function2<Objec
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each create call yields a fresh instance carrying the same four captures.
         return new ContactFieldUpdater(this.contactName, this.contactNumber, this.contactNameState, this.contactNumberState, completion);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((ContactFieldUpdater) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactFieldUpdater) create(scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,18 +3,18 @@ package app.actions;
 import android.content.Context;
 
 import app.config.ConfigLoader;
-import app.util.continuations.ContinuationBase;
-import app.util.coroutines.Continuation;
 import app.util.jobs.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that loads the app configuration; invoke always creates a fresh instance with its
  * own continuation.
  */
-public final class ContextLoadCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
+public final class ContextLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ContextLoadCoroutine(Context context, Continuation continuation) {

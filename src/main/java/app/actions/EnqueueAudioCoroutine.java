@@ -9,19 +9,20 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The launched block of a picked audio file: runs enqueueAudioCoroutine, which shows the import's
  * outcome in statusState.
  */
-public final class EnqueueAudioCoroutine extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class EnqueueAudioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState statusState;
     public final Context context;
     public final Uri uri;
     public int label;
 
-    public EnqueueAudioCoroutine(MutableState statusState, Context context, Uri uri, d2.d_2 completion) {
+    public EnqueueAudioCoroutine(MutableState statusState, Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.statusState = statusState;
         this.context = context;
@@ -29,7 +30,7 @@ public final class EnqueueAudioCoroutine extends f2.i_2 implements Function2<Obj
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EnqueueAudioCoroutine(this.statusState, this.context, this.uri, completion);
     }
 

@@ -6,6 +6,8 @@ import app.collector.model.HttpException;
 import app.collector.model.SelfTestResult;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * thread, shows the server's answer in resultState or the failure in errorState, then clears busy
  * and counts one more check in checks (so the rows read the phone's state again).
  */
-public final class FetchStatusJob extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class FetchStatusJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
     public final I.d0_2 busyState;
@@ -22,7 +24,7 @@ public final class FetchStatusJob extends f2.i_2 implements Function2<Object, Ob
     public final I.d0_2 errorState;
     public int label;
 
-    public FetchStatusJob(Context context, PrefsStore store, I.d0_2 busyState, I.d0_2 resultState, I.h0_2 checks, I.d0_2 errorState, d2.d_2 completion) {
+    public FetchStatusJob(Context context, PrefsStore store, I.d0_2 busyState, I.d0_2 resultState, I.h0_2 checks, I.d0_2 errorState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.store = store;
@@ -33,13 +35,13 @@ public final class FetchStatusJob extends f2.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchStatusJob(this.context, this.store, this.busyState, this.resultState, this.checks, this.errorState, completion);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((FetchStatusJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStatusJob) create(scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,25 +76,25 @@ public final class FetchStatusJob extends f2.i_2 implements Function2<Object, Ob
     /**
      * The self-test on the IO dispatcher.
      */
-    public static final class SelfTestCall extends f2.i_2 implements Function2<Object, Object, Object> {
+    public static final class SelfTestCall extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Context context;
         public final PrefsStore store;
         public int label;
 
-        public SelfTestCall(Context context, PrefsStore store, d2.d_2 completion) {
+        public SelfTestCall(Context context, PrefsStore store, Continuation completion) {
             super(2, completion);
             this.context = context;
             this.store = store;
         }
 
         @Override
-        public final d2.d_2 create(Object value, d2.d_2 completion) {
+        public final Continuation create(Object value, Continuation completion) {
             return new SelfTestCall(this.context, this.store, completion);
         }
 
         @Override
         public final Object invoke(Object scopeArg, Object completionArg) {
-            return ((SelfTestCall) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
+            return ((SelfTestCall) create(scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -6,17 +6,17 @@ import androidx.compose.runtime.MutableState;
 
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
-import app.util.continuations.ContinuationBase;
-import app.util.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The block DownloadAction launches: runs installCoroutine for the offered version with the
  * screen's progress, status and message states.
  */
-public final class InstallCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
+public final class InstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
     public final AppVersion info;
@@ -42,7 +42,7 @@ public final class InstallCoroutine extends ContinuationBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InstallCoroutine) this.create(scope, ContinuationBase.bridge((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((InstallCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

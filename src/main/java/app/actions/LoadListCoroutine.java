@@ -8,19 +8,20 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The phone tab's launched block: while the contacts may be read, loadListCoroutine puts the phone
  * book into contactsState.
  */
-public final class LoadListCoroutine extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class LoadListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState grantedState;
     public final Context context;
     public final MutableState contactsState;
     public int label;
 
-    public LoadListCoroutine(MutableState grantedState, Context context, MutableState contactsState, d2.d_2 completion) {
+    public LoadListCoroutine(MutableState grantedState, Context context, MutableState contactsState, Continuation completion) {
         super(2, completion);
         this.grantedState = grantedState;
         this.context = context;
@@ -28,7 +29,7 @@ public final class LoadListCoroutine extends f2.i_2 implements Function2<Object,
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadListCoroutine(this.grantedState, this.context, this.contactsState, completion);
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.obrenor.ui.PhoneContact
 import app.queue.dao.PrefsStore
-import app.util.continuations.ContinuationBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +16,7 @@ typealias AppPermission = PhoneContact
 /** Kotlin-callable form of ContextLoadCoroutine: the phone book. */
 @Suppress("UNCHECKED_CAST")
 suspend fun contextLoadCoroutine(context: Context): List<AppPermission> =
-    suspendCoroutineUninterceptedOrReturn<List<AppPermission>> { ContextLoadCoroutine(context, null).invoke(null, ContinuationBase.bridge(it)) }
+    suspendCoroutineUninterceptedOrReturn<List<AppPermission>> { ContextLoadCoroutine(context, null).invoke(null, it) }
 
 /** The phone tab's check that a real recording of this phone is already in the queue. */
 fun recordingFoundEffect(store: PrefsStore, context: Context, found: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {

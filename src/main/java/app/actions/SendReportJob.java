@@ -8,6 +8,8 @@ import app.collector.model.PairResult;
 import app.queue.dao.PrefsStore;
 import app.queue.dao.StorageLockedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -18,7 +20,7 @@ import kotlin.text.StringsKt;
  * either shows the server's refusal in errorState or calls back (onFailure when the protected store
  * can't be written).
  */
-public final class SendReportJob extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class SendReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrefsStore store;
     public final I.d0_2 serverState;
     public final I.d0_2 codeState;
@@ -30,7 +32,7 @@ public final class SendReportJob extends f2.i_2 implements Function2<Object, Obj
     public String L$0;
     public int label;
 
-    public SendReportJob(PrefsStore store, I.d0_2 serverState, I.d0_2 codeState, I.d0_2 loadingState, Context context, Function0 onSuccess, Function0 onFailure, I.d0_2 errorState, d2.d_2 completion) {
+    public SendReportJob(PrefsStore store, I.d0_2 serverState, I.d0_2 codeState, I.d0_2 loadingState, Context context, Function0 onSuccess, Function0 onFailure, I.d0_2 errorState, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.serverState = serverState;
@@ -43,13 +45,13 @@ public final class SendReportJob extends f2.i_2 implements Function2<Object, Obj
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SendReportJob(this.store, this.serverState, this.codeState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, completion);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((SendReportJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
+        return ((SendReportJob) create(scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

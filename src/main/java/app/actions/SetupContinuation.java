@@ -3,12 +3,14 @@ package app.actions;
 import android.content.Context;
 
 import app.queue.dao.PrefsStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call state object. The L$, Z$ and I$ fields keep locals between suspension points, and
  * label records where execution resumes.
  */
-public final class SetupContinuation extends f2.c_2 {
+public final class SetupContinuation extends ContinuationImpl {
     public Context L$0;
     public PrefsStore L$1;
     public Object L$2;
@@ -30,7 +32,7 @@ public final class SetupContinuation extends f2.c_2 {
         return F1.d_2.Q(null, null, this);
     }
 
-    public SetupContinuation(d2.d_2 continuation) {
+    public SetupContinuation(Continuation continuation) {
         super(continuation);
     }
 }

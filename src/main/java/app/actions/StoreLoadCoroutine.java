@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
-import app.util.continuations.ContinuationBase;
-import app.util.coroutines.Continuation;
 import app.util.jobs.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that fetches update info for the stored binding; every invocation builds a fresh
  * instance bound to the caller's continuation.
  */
-public final class StoreLoadCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
+public final class StoreLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
 

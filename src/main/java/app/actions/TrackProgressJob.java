@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableIntState;
 import runtime.MutableState;
@@ -14,7 +15,7 @@ import runtime.MutableState;
 /**
  * While the prepared player plays, its position goes into position every 200 ms.
  */
-public final class TrackProgressJob extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class TrackProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
     public final MutableState isPlaying;
     public final MutableState isPrepared;
@@ -22,7 +23,7 @@ public final class TrackProgressJob extends f2.i_2 implements Function2<Object, 
     public final MutableIntState position;
     public int label;
 
-    public TrackProgressJob(MediaPlayer player, MutableState isPlaying, MutableState isPrepared, MutableIntState duration, MutableIntState position, d2.d_2 completion) {
+    public TrackProgressJob(MediaPlayer player, MutableState isPlaying, MutableState isPrepared, MutableIntState duration, MutableIntState position, Continuation completion) {
         super(2, completion);
         this.player = player;
         this.isPlaying = isPlaying;
@@ -32,7 +33,7 @@ public final class TrackProgressJob extends f2.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TrackProgressJob(this.player, this.isPlaying, this.isPrepared, this.duration, this.position, completion);
     }
 

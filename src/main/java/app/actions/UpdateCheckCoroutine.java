@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.queue.dao.PrefsStore;
-import app.util.continuations.ContinuationBase;
-import app.util.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The block StartCheckAction launches: runs updateCheckCoroutine with the screen's three states.
  */
-public final class UpdateCheckCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore store;
     public final MutableState resultState;
@@ -38,7 +38,7 @@ public final class UpdateCheckCoroutine extends ContinuationBase implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateCheckCoroutine) this.create(scope, ContinuationBase.bridge((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateCheckCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,16 +6,15 @@ import app.collector.model.AppVersion
 import app.install.PendingInstall
 import app.queue.dao.PrefsStore
 import app.update.UpdateCheckResult
-import app.util.continuations.ContinuationBase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Kotlin-callable form of StoreLoadCoroutine. */
 suspend fun storeLoadCoroutine(context: Context, store: PrefsStore): UpdateCheckResult =
-    suspendCoroutineUninterceptedOrReturn { StoreLoadCoroutine(context, store, null).invoke(null, ContinuationBase.bridge(it)) }
+    suspendCoroutineUninterceptedOrReturn { StoreLoadCoroutine(context, store, null).invoke(null, it) }
 
 /** Kotlin-callable form of UpdateDownloadCoroutine; progress receives (percent, total) pairs. */
 suspend fun updateDownloadCoroutine(context: Context, store: PrefsStore, info: AppVersion, progress: MutableState<Pair<Int, Long>>): PendingInstall =
     suspendCoroutineUninterceptedOrReturn {
         @Suppress("UNCHECKED_CAST")
-        UpdateDownloadCoroutine(context, store, info, progress as app.ui.runtime.MutableState<Any?>, null).invoke(null, ContinuationBase.bridge(it))
+        UpdateDownloadCoroutine(context, store, info, progress as app.ui.runtime.MutableState<Any?>, null).invoke(null, it)
     }

@@ -11,11 +11,11 @@ import app.collector.model.DeviceApiClient;
 import app.collector.model.AppVersion;
 import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
-import app.util.continuations.ContinuationBase;
-import app.util.coroutines.Continuation;
 import app.util.jobs.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Downloads the update APK into files/updates, verifies it and returns a PendingInstall. The file
  * is deleted if a later step throws an exception.
  */
-public final class UpdateDownloadCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
+public final class UpdateDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState progress;
     public final Context context;
     public final PrefsStore store;

@@ -1,9 +1,11 @@
 package app.collector;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.obrenor.collector.CollectorService;
 
 // Coroutine state of CollectorService.runImmediateScan
-public final class ImmediateScanContinuation extends f2.c_2 {
+public final class ImmediateScanContinuation extends ContinuationImpl {
     /**
      * These fields keep runImmediateScan's locals across suspensions, and label holds the resume
      * point.
@@ -18,7 +20,7 @@ public final class ImmediateScanContinuation extends f2.c_2 {
     public int label;
     public final CollectorService service;
 
-    public ImmediateScanContinuation(CollectorService collectorService, d2.d_2 completion) {
+    public ImmediateScanContinuation(CollectorService collectorService, Continuation completion) {
         super(completion);
         this.service = collectorService;
     }

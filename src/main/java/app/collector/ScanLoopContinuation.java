@@ -3,10 +3,12 @@ package app.collector;
 import app.queue.dao.PrefsStore;
 import app.queue.dao.QueueDao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.obrenor.collector.CollectorService;
 
 // Coroutine state of CollectorService.scanLoop
-public final class ScanLoopContinuation extends f2.c_2 {
+public final class ScanLoopContinuation extends ContinuationImpl {
     /**
      * These slots keep scanLoop's locals between suspensions. Their declared types fix what each
      * slot may hold.
@@ -21,7 +23,7 @@ public final class ScanLoopContinuation extends f2.c_2 {
     public int label;
     public final CollectorService service;
 
-    public ScanLoopContinuation(CollectorService collectorService, d2.d_2 completion) {
+    public ScanLoopContinuation(CollectorService collectorService, Continuation completion) {
         super(completion);
         this.service = collectorService;
     }

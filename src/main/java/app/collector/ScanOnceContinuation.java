@@ -8,10 +8,12 @@ import app.queue.dao.QueueDao;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.obrenor.collector.CollectorService;
 
 // Coroutine state of CollectorService.scanOnce
-public final class ScanOnceContinuation extends f2.c_2 {
+public final class ScanOnceContinuation extends ContinuationImpl {
     /**
      * These fields hold scanOnce's locals across suspensions, including the iterator and the
      * current FoundFile, so a resume can continue from the saved iterator position.
@@ -31,7 +33,7 @@ public final class ScanOnceContinuation extends f2.c_2 {
     public int label;
     public final CollectorService service;
 
-    public ScanOnceContinuation(CollectorService collectorService, d2.d_2 completion) {
+    public ScanOnceContinuation(CollectorService collectorService, Continuation completion) {
         super(completion);
         this.service = collectorService;
     }

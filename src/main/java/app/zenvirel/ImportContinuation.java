@@ -4,11 +4,12 @@ import android.content.Context;
 import app.queue.dao.PrefsStore;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps importAudio's values between resumptions; owner is the importer that gets re-entered.
  */
-public final class ImportContinuation extends f2.c_2 {
+public final class ImportContinuation extends ContinuationImpl {
     public File targetFile;
     public long startedAt;
     public PrefsStore store;
@@ -23,7 +24,7 @@ public final class ImportContinuation extends f2.c_2 {
     public int state;
     public final ManualAudioImporter owner;
 
-    public ImportContinuation(ManualAudioImporter manualAudioImporter, f2.c_2 completion) {
+    public ImportContinuation(ManualAudioImporter manualAudioImporter, ContinuationImpl completion) {
         super(completion);
         this.owner = manualAudioImporter;
     }

@@ -3,6 +3,8 @@ package app.callrecorder.ui;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ru.obrenor.collector.data.QueueDb;
 
@@ -10,14 +12,14 @@ import ru.obrenor.collector.data.QueueDb;
  * Reads the settings screen's queue figures for the bound owner: whether the app has accepted a
  * recording yet (importedState) and how many wait to be sent (pendingState).
  */
-public final class QueueStatsJob extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class QueueStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String ownerKey;
     public final I.d0_2 importedState;
     public final I.d0_2 pendingState;
     public int label;
 
-    public QueueStatsJob(Context context, String ownerKey, I.d0_2 importedState, I.d0_2 pendingState, d2.d_2 completion) {
+    public QueueStatsJob(Context context, String ownerKey, I.d0_2 importedState, I.d0_2 pendingState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.ownerKey = ownerKey;
@@ -26,13 +28,13 @@ public final class QueueStatsJob extends f2.i_2 implements Function2<Object, Obj
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new QueueStatsJob(this.context, this.ownerKey, this.importedState, this.pendingState, completion);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        return ((QueueStatsJob) create(scopeArg, (d2.d_2) completionArg)).invokeSuspend(Unit.INSTANCE);
+        return ((QueueStatsJob) create(scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,8 @@ import app.queue.dao.PrefsStore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obrenor.collector.data.QueueDb;
@@ -19,14 +21,14 @@ import ru.obrenor.collector.data.QueueItem;
  * Reads the queue every two seconds while the screen shows it: the owner's rows (this binding's,
  * newest call first) into itemsState, and how many rows other bindings left into othersState.
  */
-public final class QueueLoadJob extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class QueueLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrefsStore store;
     public final Context context;
     public final I.d0_2 itemsState;
     public final I.d0_2 othersState;
     public int label;
 
-    public QueueLoadJob(PrefsStore store, Context context, I.d0_2 itemsState, I.d0_2 othersState, d2.d_2 continuation) {
+    public QueueLoadJob(PrefsStore store, Context context, I.d0_2 itemsState, I.d0_2 othersState, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.context = context;
@@ -35,13 +37,13 @@ public final class QueueLoadJob extends f2.i_2 implements Function2<Object, Obje
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new QueueLoadJob(this.store, this.context, this.itemsState, this.othersState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QueueLoadJob) create(scope, (d2.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QueueLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,17 +4,19 @@ import I.d0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls onEmpty once per run, but only when both observed states are null.
  */
-public final class EmptyStateCollector extends f2.i_2 implements Function2<Object, Object, Object> {
+public final class EmptyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onEmpty;
     public final d0_2 firstState;
     public final d0_2 secondState;
-    public EmptyStateCollector(Function0 onEmpty, d0_2 firstState, d0_2 secondState, d2.d_2 continuation) {
+    public EmptyStateCollector(Function0 onEmpty, d0_2 firstState, d0_2 secondState, Continuation continuation) {
         super(2, continuation);
         this.onEmpty = onEmpty;
         this.firstState = firstState;
@@ -22,7 +24,7 @@ public final class EmptyStateCollector extends f2.i_2 implements Function2<Objec
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmptyStateCollector(this.onEmpty, this.firstState, this.secondState, continuation);
     }
 
@@ -30,7 +32,7 @@ public final class EmptyStateCollector extends f2.i_2 implements Function2<Objec
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built for each call and run at once. Its result is discarded and
         // unit is returned.
-        EmptyStateCollector collector = (EmptyStateCollector)this.create(((v2.t_2)scope), ((d2.d_2)continuation));
+        EmptyStateCollector collector = (EmptyStateCollector)this.create(((v2.t_2)scope), ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

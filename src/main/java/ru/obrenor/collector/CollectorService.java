@@ -134,7 +134,7 @@ public final class CollectorService extends Service {
             c = (ScanLoopContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ScanLoopContinuation(this, f2.i_2.bridge(continuation));
+            c = new ScanLoopContinuation(this, continuation);
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -244,7 +244,7 @@ public final class CollectorService extends Service {
             c = (ScanOnceContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ScanOnceContinuation(this, f2.i_2.bridge(continuation));
+            c = new ScanOnceContinuation(this, continuation);
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -377,7 +377,7 @@ public final class CollectorService extends Service {
             c = (ImmediateScanContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ImmediateScanContinuation(this, f2.i_2.bridge(continuation));
+            c = new ImmediateScanContinuation(this, continuation);
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
