@@ -3,13 +3,14 @@
 package lazylist;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListMeasurePolicy implements Function2<Object, Object, Object> {
     public final Object[] inputs;
 
     public ListMeasurePolicy(ListState state, items.ItemState itemState, boolean reverseLayout, properties.ValueProperty itemProvider,
             items.ItemContent itemContent, Object horizontalAlignment, boolean captureInactive, int beyondBoundsItemCount,
-            refs.TaskScope scope, cache.GraphicsHost graphics, modifiers.ItemAlignment alignment, Object verticalAlignment) {
+            CoroutineScope scope, cache.GraphicsHost graphics, modifiers.ItemAlignment alignment, Object verticalAlignment) {
         this.inputs = new Object[]{state, itemState, reverseLayout, itemProvider, itemContent, horizontalAlignment, captureInactive,
                 beyondBoundsItemCount, scope, graphics, alignment, verticalAlignment};
     }

@@ -4,6 +4,7 @@
 package runtime;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ComposerUtils extends I.d_2 {
     public static int updateFlags(int flags) {
@@ -59,7 +60,7 @@ public class ComposerUtils extends I.d_2 {
     }
 
     // createCompositionCoroutineScope: a scope in the screen's coroutine context.
-    public static refs.TaskScope createCompositionScope(androidx.compose.runtime.Composer composer) {
+    public static CoroutineScope createCompositionScope(androidx.compose.runtime.Composer composer) {
         kotlinx.coroutines.CoroutineScope scope = ((I.p_2) composer).scope;
         return scope::getCoroutineContext;
     }
@@ -86,7 +87,7 @@ public class ComposerUtils extends I.d_2 {
 
     // rememberCoroutineScope: a scope of the screen's, cancelled when this place leaves the screen;
     // it passes as every name the code gives a coroutine scope.
-    public static app.util.jobs.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
         I.p_2 composer2 = (I.p_2) composer;
         Object held = composer2.G();
         if (!(held instanceof RememberedScope)) {
@@ -96,7 +97,7 @@ public class ComposerUtils extends I.d_2 {
         return (RememberedScope) held;
     }
 
-    private static final class RememberedScope implements app.util.jobs.CoroutineScope, I.p_2.Disposable {
+    private static final class RememberedScope implements CoroutineScope, I.p_2.Disposable {
         private final kotlin.coroutines.CoroutineContext context;
 
         RememberedScope(kotlin.coroutines.CoroutineContext parent) {

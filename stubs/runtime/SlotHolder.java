@@ -2,10 +2,12 @@
 // remembered scope.
 package runtime;
 
-public final class SlotHolder {
-    public final refs.TaskScope scope;
+import kotlinx.coroutines.CoroutineScope;
 
-    public SlotHolder(refs.TaskScope scope) {
+public final class SlotHolder {
+    public final CoroutineScope scope;
+
+    public SlotHolder(CoroutineScope scope) {
         this.scope = scope;
     }
 }

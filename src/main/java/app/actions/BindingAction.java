@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.queue.dao.PrefsStore;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The binding button's action: another name for ImportStarter, with the same nine arguments.
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class BindingAction implements Function0<Object> {
     public final ImportStarter starter;
 
-    public BindingAction(core.RecordingSettings scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 serverState, I.d0_2 codeState, PrefsStore store, Context context, Function0 onSuccess, Function0 onFailure) {
-        this.starter = new ImportStarter((A2.c_2) scope, loadingState, errorState, serverState, codeState, store, context, onSuccess, onFailure);
+    public BindingAction(CoroutineScope scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 serverState, I.d0_2 codeState, PrefsStore store, Context context, Function0 onSuccess, Function0 onFailure) {
+        this.starter = new ImportStarter((CoroutineScope) scope, loadingState, errorState, serverState, codeState, store, context, onSuccess, onFailure);
     }
 
     @Override

@@ -10,7 +10,6 @@ import app.obrenor.ui.RecordingSource;
 
 import content.CollectorContent;
 
-import core.RecordingSettings;
 
 import app.queue.dao.PrefsStore;
 
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one of two settings sections, chosen by kind: the calls and recording section for kind 0,
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 public final class CallRecordingContent implements Function2<Object, Object, Object> {
     public final int kind;
 
-    public final RecordingSettings settings;
+    public final CoroutineScope settings;
     public final Context context;
     public final Function0 standardAction;
     public final Function0 fallbackAction;
@@ -53,7 +53,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
     /**
      * Sets kind 0, so invoke draws the recording section.
      */
-    public CallRecordingContent(DialerMode mode, RecordingSettings recordingSettings, Context context, Function0 initializer, Function0 initializer2, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4) {
+    public CallRecordingContent(DialerMode mode, CoroutineScope recordingSettings, Context context, Function0 initializer, Function0 initializer2, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4) {
         this.kind = 0;
         this.mode = mode;
         this.settings = recordingSettings;
@@ -69,7 +69,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
     /**
      * Sets kind 1 and stores the PrefsStore in mode, so invoke draws the binding section.
      */
-    public CallRecordingContent(RecordingSettings recordingSettings, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, PrefsStore prefsStore, Context context, Function0 initializer, Function0 initializer2) {
+    public CallRecordingContent(CoroutineScope recordingSettings, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, PrefsStore prefsStore, Context context, Function0 initializer, Function0 initializer2) {
         this.kind = 1;
         this.settings = recordingSettings;
         this.context = context;
@@ -115,7 +115,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     o1_2.b(str, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     f.a_2 binaryAction = new f.a_2(0);
                     composer.Q(-1959867721);
-                    RecordingSettings recordingSettings = this.settings;
+                    CoroutineScope recordingSettings = this.settings;
                     // The CallbackHandler is rebuilt when settings or context change, or when
                     // nothing has been stored yet (the I.l_2.a marker).
                     changed = composer.h(recordingSettings) | composer.h(this.context);

@@ -6,10 +6,12 @@ import android.net.Uri;
 import app.collector.CollectorUtil;
 import app.queue.dao.PrefsStore;
 import app.ui.runtime.MutableState;
-import app.util.jobs.BuildersKt;
-import app.util.scopes.ContextScope;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import ru.obrenor.collector.CollectorService;
 
 /**
@@ -22,7 +24,7 @@ public final class CallbackHandler implements Function1<Object, Object> {
     public final MutableState state;
     public final Context context;
 
-    public CallbackHandler(ContextScope scope, MutableState state, Context context) {
+    public CallbackHandler(CoroutineScope scope, MutableState state, Context context) {
         this.mode = 0;
         this.target = scope;
         this.state = state;
@@ -45,7 +47,7 @@ public final class CallbackHandler implements Function1<Object, Object> {
                 // scope.
                 if (uri != null) {
                     EnqueueAudioCoroutine coroutine = new EnqueueAudioCoroutine(this.state, this.context, uri, null);
-                    BuildersKt.launch((ContextScope) this.target, null, null, coroutine, 3);
+                    BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,12 +3,12 @@ package app.actions;
 import android.content.Context;
 
 import app.config.ConfigLoader;
-import app.util.jobs.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that loads the app configuration; invoke always creates a fresh instance with its

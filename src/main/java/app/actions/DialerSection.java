@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.obrenor.ui.DialerMode;
 import app.ui.runtime.MutableState;
-import app.util.scopes.ContextScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Another name for PhoneScreenItem, the recording section's list item, taking its values under
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 public final class DialerSection implements Function3<Object, Object, Object, Object> {
     public final PhoneScreenItem item;
 
-    public DialerSection(DialerMode dialerMode, ContextScope scope, Context context, Function0 onSuccess, Function0 onFailure, MutableState loadingState, MutableState errorState, MutableState contactNameState, MutableState contactNumberState) {
-        this.item = new PhoneScreenItem(dialerMode, (A2.c_2) scope, context, onSuccess, onFailure, (I.d0_2) loadingState, (I.d0_2) errorState, (I.d0_2) contactNameState, (I.d0_2) contactNumberState);
+    public DialerSection(DialerMode dialerMode, CoroutineScope scope, Context context, Function0 onSuccess, Function0 onFailure, MutableState loadingState, MutableState errorState, MutableState contactNameState, MutableState contactNumberState) {
+        this.item = new PhoneScreenItem(dialerMode, (CoroutineScope) scope, context, onSuccess, onFailure, (I.d0_2) loadingState, (I.d0_2) errorState, (I.d0_2) contactNameState, (I.d0_2) contactNumberState);
     }
 
     @Override

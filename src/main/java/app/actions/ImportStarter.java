@@ -3,13 +3,17 @@ package app.actions;
 import android.content.Context;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that marks loading, clears the old error and launches SendReportJob on scope.
  */
 public final class ImportStarter implements Function0<Object> {
-    public ImportStarter(A2.c_2 scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState, PrefsStore launcher, Context context, Function0 onSuccess, Function0 onFailure) {
+    public ImportStarter(CoroutineScope scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState, PrefsStore launcher, Context context, Function0 onSuccess, Function0 onFailure) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;
@@ -22,7 +26,7 @@ public final class ImportStarter implements Function0<Object> {
         this.onFailure = onFailure;
     }
 
-    public final A2.c_2 scope;
+    public final CoroutineScope scope;
     public final I.d0_2 loadingState;
     public final I.d0_2 errorState;
     public final PrefsStore launcher;
@@ -38,7 +42,7 @@ public final class ImportStarter implements Function0<Object> {
         // the job writes later.
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
-        v2.v_2.s(this.scope, null, null, new SendReportJob(this.launcher, this.contactNameState, this.contactNumberState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportJob(this.launcher, this.contactNameState, this.contactNumberState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for a lazy list that wraps CallRecordingContent in a section card, handing it all
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhoneScreenItem implements Function3<Object, Object, Object, Object> {
     public final DialerMode dialerMode;
-    public final A2.c_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function0 onSuccess;
     public final Function0 onFailure;
@@ -23,7 +24,7 @@ public final class PhoneScreenItem implements Function3<Object, Object, Object, 
     public final I.d0_2 contactNameState;
     public final I.d0_2 contactNumberState;
 
-    public PhoneScreenItem(DialerMode dialerMode, A2.c_2 scope, Context context, Function0 onSuccess, Function0 onFailure, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState) {
+    public PhoneScreenItem(DialerMode dialerMode, CoroutineScope scope, Context context, Function0 onSuccess, Function0 onFailure, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState) {
         this.dialerMode = dialerMode;
         this.scope = scope;
         this.context = context;

@@ -16,11 +16,11 @@ import app.ui.lists.ListContentType;
 import app.ui.lists.ListKeyProvider;
 import app.ui.result.ResultLauncher;
 import app.ui.runtime.MutableState;
-import app.util.scopes.ContextScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the LazyColumn content in a fixed order: title, dialer section, collector header, one
@@ -30,7 +30,7 @@ public final class ScreenContentBuilder implements Function1<Object, Object> {
     public final List sections;
     public final ArrayList data;
     public final DialerMode dialerMode;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final Function0 onRetry;
     public final Function0 onOpenSettings;
@@ -45,7 +45,7 @@ public final class ScreenContentBuilder implements Function1<Object, Object> {
     public final MutableState uploadState;
     public final MutableState uploadResultState;
 
-    public ScreenContentBuilder(List sections, ArrayList data, DialerMode dialerMode, ContextScope coroutineScope, Context context, Function0 onRetry, Function0 onOpenSettings, MutableState statusState, MutableState errorState, MutableState checkingState, MutableState resultState, MutableState collectingState, ResultLauncher permissionLauncher, MutableState permissionState, ResultLauncher launcher, MutableState uploadState, MutableState uploadResultState) {
+    public ScreenContentBuilder(List sections, ArrayList data, DialerMode dialerMode, CoroutineScope coroutineScope, Context context, Function0 onRetry, Function0 onOpenSettings, MutableState statusState, MutableState errorState, MutableState checkingState, MutableState resultState, MutableState collectingState, ResultLauncher permissionLauncher, MutableState permissionState, ResultLauncher launcher, MutableState uploadState, MutableState uploadResultState) {
         this.sections = sections;
         this.data = data;
         this.dialerMode = dialerMode;
@@ -72,7 +72,7 @@ public final class ScreenContentBuilder implements Function1<Object, Object> {
         // The order of these item calls is the on-screen order; moving a call moves that block.
         LazyListScope.item(listScope, ScreenItems.phoneTitle);
         DialerMode dialerMode = this.dialerMode;
-        ContextScope coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         MutableState checkingState = this.checkingState;
         MutableState resultState = this.resultState;
         Context context = this.context;

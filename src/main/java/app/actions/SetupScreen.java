@@ -11,20 +11,20 @@ import app.collector.model.SelfTestResult;
 import app.zenvirel.RecordingDirs;
 import app.queue.dao.PrefsStore;
 import app.recording.RecordingUtilsKt;
-import app.settings.AuditSettings;
 import app.setup.OnNextAction;
 import app.ui.StateComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Connection-check section of the setup screen. All fields are captured and read again on each
  * composition, so state changes in them show up on the next pass.
  */
 public final class SetupScreen implements Function2<Object, Object, Object> {
-    public final AuditSettings $auditSettings;
+    public final CoroutineScope $auditSettings;
     public final Context $context;
     public final PrefsStore $store;
     public final Function0 $onNext;
@@ -34,7 +34,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
     public final I.h0_2 $listState;
     public final boolean $showOnboarding;
 
-    public SetupScreen(AuditSettings settings, Context context, PrefsStore store, Function0 onNext, I.d0_2 state, I.d0_2 folderNote, I.d0_2 isCollapsed, I.h0_2 listState, boolean showOnboarding) {
+    public SetupScreen(CoroutineScope settings, Context context, PrefsStore store, Function0 onNext, I.d0_2 state, I.d0_2 folderNote, I.d0_2 isCollapsed, I.h0_2 listState, boolean showOnboarding) {
         this.$auditSettings = settings;
         this.$context = context;
         this.$store = store;
@@ -90,7 +90,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             boolean z = !(Boolean) mutableState.getValue();
             FillElement modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer2.Q(-1284240480);
-            AuditSettings auditSettings = this.$auditSettings;
+            CoroutineScope auditSettings = this.$auditSettings;
             boolean zChanged = composer2.h(auditSettings) | composer2.h(context);
             PrefsStore prefsStore = this.$store;
             boolean zChanged3 = zChanged | composer2.h(prefsStore);

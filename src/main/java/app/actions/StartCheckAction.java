@@ -1,12 +1,14 @@
 package app.actions;
 
-import A2.c_2;
 import I.MutableState;
 import android.content.Context;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import v2.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action that starts an update check, holding the three states the check is handed.
@@ -14,12 +16,12 @@ import v2.v_2;
 public final class StartCheckAction implements Function0<Object> {
     public final Context context;
     public final MutableState errorState;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final PrefsStore settingsHolder;
     public final MutableState statusState;
     public final MutableState resultState;
 
-    public StartCheckAction(c_2 scope, MutableState statusState, MutableState errorState, MutableState resultState, Context context, PrefsStore settingsHolder) {
+    public StartCheckAction(CoroutineScope scope, MutableState statusState, MutableState errorState, MutableState resultState, Context context, PrefsStore settingsHolder) {
         this.scope = scope;
         this.statusState = statusState;
         this.errorState = errorState;
@@ -34,7 +36,7 @@ public final class StartCheckAction implements Function0<Object> {
         this.statusState.setValue("checking");
         this.errorState.setValue(null);
         this.resultState.setValue(null);
-        v_2.s(this.scope, null, null, new UpdateCheckCoroutine(this.context, this.settingsHolder, this.resultState, this.statusState, this.errorState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(this.context, this.settingsHolder, this.resultState, this.statusState, this.errorState, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.queue.dao.PrefsStore;
 import app.update.UpdateUtils;
-import app.util.jobs.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that fetches update info for the stored binding; every invocation builds a fresh

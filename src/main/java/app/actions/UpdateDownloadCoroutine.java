@@ -11,13 +11,13 @@ import app.collector.model.DeviceApiClient;
 import app.collector.model.AppVersion;
 import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
-import app.util.jobs.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Downloads the update APK into files/updates, verifies it and returns a PendingInstall. The file

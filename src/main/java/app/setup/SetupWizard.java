@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The setup wizard: the steps that let the app find and send recordings (permissions, file access,
@@ -35,7 +36,7 @@ public final class SetupWizard {
     public static void content(PrefsStore store, Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1284294176);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        app.util.jobs.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
+        CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
         I.X_2 empty = I.l_2.a;
         Object remembered = composer2.G();
         if (remembered == empty) {

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import phone.LayoutConstraints;
 
 import runtime.RestartScope;
@@ -73,7 +74,7 @@ public final class DialerUtilsKt {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1387465221);
         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        app.util.jobs.CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
+        CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
         I.d0_2 numberState = ObreNorUtils.rememberState(composer2, number != null ? LayoutConstraints.normalizeNumber(number) : "");
         I.d0_2 messageState = ObreNorUtils.rememberState(composer2, null);
         I.d0_2 recordingFoundState = ObreNorUtils.rememberState(composer2, Boolean.FALSE);

@@ -12,6 +12,7 @@ import app.queue.dao.PrefsStore;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The update screen: the installed and offered versions, the last message and the download's
@@ -29,7 +30,7 @@ public final class UpdateScreen {
         // rememberCoroutineScope: the screen's scope, cancelled with the composition.
         Object scope = composer2.G();
         if (scope == empty) {
-            scope = (A2.c_2) composer2.scope::getCoroutineContext;
+            scope = (CoroutineScope) composer2.scope::getCoroutineContext;
             composer2.a0(scope);
         }
         Object status = composer2.G();
@@ -63,7 +64,7 @@ public final class UpdateScreen {
         boolean storeChanged = composer2.h(store);
         Object check = composer2.G();
         if (storeChanged || check == empty) {
-            check = new StartCheckAction((A2.c_2) scope, statusState, messageState, offeredState, context, store);
+            check = new StartCheckAction((CoroutineScope) scope, statusState, messageState, offeredState, context, store);
             composer2.a0(check);
         }
         composer2.p(false);
@@ -74,7 +75,7 @@ public final class UpdateScreen {
             boolean versionChanged = composer2.h(store) | composer2.f(version);
             Object download = composer2.G();
             if (versionChanged || download == empty) {
-                download = new DownloadAction((A2.c_2) scope, statusState, messageState, context, store, version, progressState);
+                download = new DownloadAction((CoroutineScope) scope, statusState, messageState, context, store, version, progressState);
                 composer2.a0(download);
             }
             F.x0_2.a((Function0) download, androidx.compose.foundation.layout.c_2.a, idle, null, null, null, null, null, null, downloadButtonContent, composer2, 805306416, 504);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import ru.obrenor.collector.MainActivity;
 
 /**
@@ -59,7 +60,7 @@ public final class UiUtils {
     public static void SettingsScreen(PrefsStore store, Function0 onBound, Function0 onLocked, Function0 onOpenPersonalNumbers, Function0 onOpenSetup, Function0 onOpenUpdate, androidx.compose.runtime.Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1460389265);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        core.RecordingSettings scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
+        CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
         Credentials credentials = store.getCredentials();
         if (credentials == null) {
             composer2.Q(-1125563402);

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls onEmpty once per run, but only when both observed states are null.
@@ -32,7 +33,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built for each call and run at once. Its result is discarded and
         // unit is returned.
-        EmptyStateCollector collector = (EmptyStateCollector)this.create(((v2.t_2)scope), ((Continuation)continuation));
+        EmptyStateCollector collector = (EmptyStateCollector)this.create(((CoroutineScope)scope), ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

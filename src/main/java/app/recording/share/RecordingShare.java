@@ -100,6 +100,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposeLambda;
 
 import launching.StartMode;
@@ -132,7 +133,6 @@ import properties.ValueProperty;
 import providers.ItemProviderBuilder;
 
 import refs.PropertyRef;
-import refs.TaskScope;
 
 import registry.FileRegistry;
 
@@ -980,12 +980,12 @@ public abstract class RecordingShare {
             // remembered. A change of inputs never recreates it.
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                TaskScope createdScope = ComposerUtils.createCompositionScope(composer);
+                CoroutineScope createdScope = ComposerUtils.createCompositionScope(composer);
                 SlotHolder holder = new SlotHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            TaskScope scope = ((SlotHolder) scopeHolder).scope;
+            CoroutineScope scope = ((SlotHolder) scopeHolder).scope;
             GraphicsHost graphics = (GraphicsHost) composer.consume(ThemeLocals.graphics);
             boolean captureInactive = !(Boolean) composer.consume(ThemeLocals.scrollCapture);
             int reverseBits = dirtyAll & 0x1c00;

@@ -23,7 +23,6 @@ import app.collector.model.PairResult;
 import app.queue.dao.PrefsStore;
 import app.queue.dao.QueueDao;
 import app.ui.runtime.MutableState;
-import app.util.scopes.ContextScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +40,7 @@ import keystore.AndroidKeyStoreProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
@@ -324,7 +324,7 @@ public class CollectionAndUploadTest {
         File tiny = new File(context.getCacheDir(), "tiny.mp3");
         Files.write(tiny.toPath(), new byte[8000]);
         State<String> status = new State<>("");
-        CallbackHandler handler = new CallbackHandler((ContextScope) Dispatchers::getIO, status, context);
+        CallbackHandler handler = new CallbackHandler((CoroutineScope) Dispatchers::getIO, status, context);
         String[] expected = {"Файл «recording.audio» добавлен в очередь.", "Этот файл уже есть в очереди.", "Файл слишком маленький для записи разговора"};
         File[] files = {picked, picked, tiny};
         for (int i = 0; i < files.length; i++) {
