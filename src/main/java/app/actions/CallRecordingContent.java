@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CallRecordingContent implements Function2<Object, Object, Object> {
     public final int kind;
 
-    public final CoroutineScope settings;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function0 standardAction;
     public final Function0 fallbackAction;
@@ -53,10 +53,10 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
     /**
      * Sets kind 0, so invoke draws the recording section.
      */
-    public CallRecordingContent(DialerMode mode, CoroutineScope recordingSettings, Context context, Function0 initializer, Function0 initializer2, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4) {
+    public CallRecordingContent(DialerMode mode, CoroutineScope scope, Context context, Function0 initializer, Function0 initializer2, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4) {
         this.kind = 0;
         this.mode = mode;
-        this.settings = recordingSettings;
+        this.scope = scope;
         this.context = context;
         this.standardAction = initializer;
         this.fallbackAction = initializer2;
@@ -69,9 +69,9 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
     /**
      * Sets kind 1 and stores the PrefsStore in mode, so invoke draws the binding section.
      */
-    public CallRecordingContent(CoroutineScope recordingSettings, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, PrefsStore prefsStore, Context context, Function0 initializer, Function0 initializer2) {
+    public CallRecordingContent(CoroutineScope scope, I.d0_2 mutableState, I.d0_2 mutableState2, I.d0_2 mutableState3, I.d0_2 mutableState4, PrefsStore prefsStore, Context context, Function0 initializer, Function0 initializer2) {
         this.kind = 1;
-        this.settings = recordingSettings;
+        this.scope = scope;
         this.context = context;
         this.standardAction = initializer;
         this.fallbackAction = initializer2;
@@ -115,14 +115,14 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     o1_2.b(str, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     f.a_2 binaryAction = new f.a_2(0);
                     composer.Q(-1959867721);
-                    CoroutineScope recordingSettings = this.settings;
-                    // The CallbackHandler is rebuilt when settings or context change, or when
+                    CoroutineScope scope = this.scope;
+                    // The CallbackHandler is rebuilt when scope or context change, or when
                     // nothing has been stored yet (the I.l_2.a marker).
-                    changed = composer.h(recordingSettings) | composer.h(this.context);
+                    changed = composer.h(scope) | composer.h(this.context);
                     rememberedValue = composer.G();
                     empty = I.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new CallbackHandler(recordingSettings, this.filePath, this.context);
+                        rememberedValue = new CallbackHandler(scope, this.filePath, this.context);
                         composer.a0(rememberedValue);
                     }
                     Function1 unaryAction = (Function1) rememberedValue;
@@ -241,12 +241,12 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                 // keeps it disabled.
                 boolean enabled = (((Boolean) this.policyName.getValue()).booleanValue() || StringsKt.trim((String) this.fileExists.getValue()).toString().length() < 6) ? false : true;
                 composer2.Q(-643298184);
-                // BindingAction is rebuilt when the settings, store, context or either action
+                // BindingAction is rebuilt when the scope, store, context or either action
                 // changes, because it captures all of them together with the four state holders.
-                changed = composer2.h(this.settings) | composer2.h((PrefsStore) this.mode) | composer2.h(this.context) | composer2.f(this.standardAction) | composer2.f(this.fallbackAction);
+                changed = composer2.h(this.scope) | composer2.h((PrefsStore) this.mode) | composer2.h(this.context) | composer2.f(this.standardAction) | composer2.f(this.fallbackAction);
                 rememberedValue = composer2.G();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new BindingAction(this.settings, this.policyName, this.policyRequired, this.filePath, this.fileExists, (PrefsStore) this.mode, this.context, this.standardAction, this.fallbackAction);
+                    rememberedValue = new BindingAction(this.scope, this.policyName, this.policyRequired, this.filePath, this.fileExists, (PrefsStore) this.mode, this.context, this.standardAction, this.fallbackAction);
                     composer2.a0(rememberedValue);
                 }
                 Function0 bindAction = (Function0) rememberedValue;

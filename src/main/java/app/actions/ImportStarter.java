@@ -13,14 +13,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Click action that marks loading, clears the old error and launches SendReportJob on scope.
  */
 public final class ImportStarter implements Function0<Object> {
-    public ImportStarter(CoroutineScope scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 contactNameState, I.d0_2 contactNumberState, PrefsStore launcher, Context context, Function0 onSuccess, Function0 onFailure) {
+    public ImportStarter(CoroutineScope scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 serverState, I.d0_2 codeState, PrefsStore store, Context context, Function0 onSuccess, Function0 onFailure) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;
-        // launcher holds a PrefsStore and becomes SendReportJob's first argument.
-        this.launcher = launcher;
-        this.contactNameState = contactNameState;
-        this.contactNumberState = contactNumberState;
+        this.store = store;
+        this.serverState = serverState;
+        this.codeState = codeState;
         this.context = context;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -29,9 +28,9 @@ public final class ImportStarter implements Function0<Object> {
     public final CoroutineScope scope;
     public final I.d0_2 loadingState;
     public final I.d0_2 errorState;
-    public final PrefsStore launcher;
-    public final I.d0_2 contactNameState;
-    public final I.d0_2 contactNumberState;
+    public final PrefsStore store;
+    public final I.d0_2 serverState;
+    public final I.d0_2 codeState;
     public final Context context;
     public final Function0 onSuccess;
     public final Function0 onFailure;
@@ -42,7 +41,7 @@ public final class ImportStarter implements Function0<Object> {
         // the job writes later.
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportJob(this.launcher, this.contactNameState, this.contactNumberState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportJob(this.store, this.serverState, this.codeState, this.loadingState, this.context, this.onSuccess, this.onFailure, this.errorState, null));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * composition, so state changes in them show up on the next pass.
  */
 public final class SetupScreen implements Function2<Object, Object, Object> {
-    public final CoroutineScope $auditSettings;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final PrefsStore $store;
     public final Function0 $onNext;
@@ -34,8 +34,8 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
     public final I.h0_2 $listState;
     public final boolean $showOnboarding;
 
-    public SetupScreen(CoroutineScope settings, Context context, PrefsStore store, Function0 onNext, I.d0_2 state, I.d0_2 folderNote, I.d0_2 isCollapsed, I.h0_2 listState, boolean showOnboarding) {
-        this.$auditSettings = settings;
+    public SetupScreen(CoroutineScope scope, Context context, PrefsStore store, Function0 onNext, I.d0_2 state, I.d0_2 folderNote, I.d0_2 isCollapsed, I.h0_2 listState, boolean showOnboarding) {
+        this.$scope = scope;
         this.$context = context;
         this.$store = store;
         this.$onNext = onNext;
@@ -90,8 +90,8 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             boolean z = !(Boolean) mutableState.getValue();
             FillElement modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer2.Q(-1284240480);
-            CoroutineScope auditSettings = this.$auditSettings;
-            boolean zChanged = composer2.h(auditSettings) | composer2.h(context);
+            CoroutineScope scope = this.$scope;
+            boolean zChanged = composer2.h(scope) | composer2.h(context);
             PrefsStore prefsStore = this.$store;
             boolean zChanged3 = zChanged | composer2.h(prefsStore);
             Object objRememberedValue = composer2.G();
@@ -100,7 +100,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             // the slot is still empty. The state holders and list state it also captures are not
             // checked, so replacing them keeps the old action.
             if (zChanged3 || objRememberedValue == emptySlot) {
-                objRememberedValue = new DownloadAction(auditSettings, mutableState, this.$folderNote, context, prefsStore, this.$connectionStatus, this.$listState);
+                objRememberedValue = new DownloadAction(scope, mutableState, this.$folderNote, context, prefsStore, this.$connectionStatus, this.$listState);
                 composer2.a0(objRememberedValue);
             }
             Function0 initializer = (Function0) objRememberedValue;
