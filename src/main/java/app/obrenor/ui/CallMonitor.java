@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.telecom.Call;
 
-import flow.MutableStateHolder;
-import flow.StateFactory;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CallMonitor {
     /**
@@ -18,10 +18,10 @@ public final class CallMonitor {
     /**
      * Stays null until the tracked call first reports a change.
      */
-    public static final MutableStateHolder __snapshot = StateFactory.createState(null);
-    public static final MutableStateHolder snapshot = __snapshot;
-    public static final MutableStateHolder __completed = StateFactory.createState(null);
-    public static final MutableStateHolder completed = __completed;
+    public static final MutableStateFlow __snapshot = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow snapshot = __snapshot;
+    public static final MutableStateFlow __completed = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow completed = __completed;
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
     public static final CallStateCallback COLLECTOR_CALLBACK = new CallStateCallback();
 
@@ -32,7 +32,7 @@ public final class CallMonitor {
     public static void onCallUpdated(Call call) {
         // only the tracked call refreshes the snapshot
         if (activeCall == call) {
-            MutableStateHolder snapshotState = __snapshot;
+            MutableStateFlow snapshotState = __snapshot;
             CallSnapshot current = (CallSnapshot) snapshotState.getValue();
             Call.Details details = call.getDetails();
             Uri handle;
@@ -64,7 +64,7 @@ public final class CallMonitor {
             if (failure == null) {
                 failure = "";
             }
-            snapshotState.updateState(null, new CallSnapshot(phone, state, startedAt, recordingSource, recordingSignal, failure));
+            snapshotState.setValue(new CallSnapshot(phone, state, startedAt, recordingSource, recordingSignal, failure));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class CleanupAction implements Function0<Object> {
             case 0: {
                 // The state is cleared before the wrapped callback runs, so that callback already
                 // sees null.
-                DialerState.current.i(null);
+                DialerState.current.setValue(null);
                 ((Function0) this.target).invoke();
                 return unit;
             }

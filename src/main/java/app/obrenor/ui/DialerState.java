@@ -1,11 +1,11 @@
 package app.obrenor.ui;
 
-import flow.MutableStateHolder;
-import flow.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The dialer's prompt for the in-call screen; null while there is none.
  */
 public final class DialerState {
-    public static final MutableStateHolder current = StateFactory.createState(null);
+    public static final MutableStateFlow current = StateFlowKt.MutableStateFlow(null);
 }

@@ -32,10 +32,10 @@ public final class CollectorInCallService extends InCallService {
         if (CallMonitor.activeCall == call) {
             CallSnapshot snapshot = (CallSnapshot) CallMonitor.snapshot.getValue();
             if (snapshot != null) {
-                CallMonitor.completed.updateState(null, new CompletedCall(snapshot.number, snapshot.startedAt, System.currentTimeMillis()));
+                CallMonitor.completed.setValue(new CompletedCall(snapshot.number, snapshot.startedAt, System.currentTimeMillis()));
             }
             CallMonitor.activeCall = null;
-            CallMonitor.snapshot.updateState(null, null);
+            CallMonitor.snapshot.setValue(null);
         }
     }
 }
