@@ -10,10 +10,11 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import v2.p_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function object whose behaviour is chosen by kind. Values not listed (negative, or 7 and up)
@@ -45,8 +46,8 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             }
             default: {
-                d2.g_2 element = (d2.g_2) p0;
-                return element instanceof p_2 ? (p_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) p0;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 2: {
                 PhoneContact contact = (PhoneContact) p0;
