@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,6 +2,7 @@
 // composes it again.
 package handlers;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ContentClickHandler implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object force) {
-        app.recording.share.RecordingShare.recorderButton(content, (runtime.Composer) composer,
+        app.recording.share.RecordingShare.recorderButton(content, (Composer) composer,
                 runtime.ComposerUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }

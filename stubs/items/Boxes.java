@@ -2,8 +2,10 @@
 // takes what the modifier asks.
 package items;
 
+import androidx.compose.runtime.Composer;
+
 public final class Boxes {
-    public static void box(runtime.Composer composer, modifiers.DataSource modifier) {
+    public static void box(Composer composer, modifiers.DataSource modifier) {
         modifier.applyTo(((I.p_2) composer).node(false, null, null));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's Canvas restart lambda under an alias name: composes it again.
 package lambdas;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        app.recording.share.RecordingShare.drawIconContent(dataSource, action, (runtime.Composer) composer,
+        app.recording.share.RecordingShare.drawIconContent(dataSource, action, (Composer) composer,
                 runtime.ComposerUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }

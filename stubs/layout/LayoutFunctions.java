@@ -2,6 +2,7 @@
 // lazy items belongs to Compose's layout engine, which the view stand-in does not have.
 package layout;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutFunctions {
@@ -10,7 +11,7 @@ public final class LayoutFunctions {
     }
 
     public static void lazyLayout(properties.ValueProperty itemProvider, modifiers.DataSource modifier, Object prefetchState,
-            Function2 measurePolicy, runtime.Composer composer, int changed) {
+            Function2 measurePolicy, Composer composer, int changed) {
         throw new UnsupportedOperationException("LazyLayout is not part of the view stand-in");
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's LazyList restart lambda under an alias name: composes the list again.
 package lazylist;
 
+import androidx.compose.runtime.Composer;
 import app.recording.share.RecordingShare;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class LazyListRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object force) {
         RecordingShare.lazyListContent(dataSource, state, itemState, reverseLayout, scrollPosition, scrollEnabled, reserved, alignment,
-                itemContent, bias, overscroll, content, (runtime.Composer) composer, runtime.ComposerUtils.updateFlags(changed | 1),
+                itemContent, bias, overscroll, content, (Composer) composer, runtime.ComposerUtils.updateFlags(changed | 1),
                 runtime.ComposerUtils.updateFlags(changed1));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,11 @@
-// Stand-in for Compose's androidx.compose.runtime.Composer: the readable API that every composer name shares.
+// Stand-in for Compose's androidx.compose.runtime.Composer: the readable API that every composer name
+// shares; inserting and compoundKeyHash hold the live values.
 package androidx.compose.runtime;
 
 public abstract class Composer {
+    public boolean inserting;
+    public int compoundKeyHash;
+
     public abstract boolean getSkipping();
 
     public abstract void skipToGroupEnd();

@@ -1,6 +1,7 @@
 // Stand-in for Compose's runtime helpers under an alias name.
 package app.ui.runtime;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public class ComposerUtils extends I.d_2 {

@@ -1,8 +1,10 @@
 // Stand-in for Compose's ScrollKt under an alias name: the screen already scrolls as a whole.
 package app.ui.scroll;
 
+import androidx.compose.runtime.Composer;
+
 public class ScrollUtils {
-    public static I.d0_2 rememberScrollState(app.ui.runtime.Composer composer) {
+    public static I.d0_2 rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == I.l_2.a) {
             state = new I.d0_2(0);

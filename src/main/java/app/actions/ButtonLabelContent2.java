@@ -1,8 +1,8 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import app.ui.layout.RowScope;
 import app.ui.material.TextKt;
-import app.ui.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

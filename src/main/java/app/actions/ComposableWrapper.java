@@ -1,7 +1,7 @@
 package app.actions;
 
-import I.Composer;
 import I.d_2;
+import androidx.compose.runtime.Composer;
 import app.callrecorder.ui.UiUtils;
 import app.queue.dao.PrefsStore;
 import app.support.DialerUtilsKt;

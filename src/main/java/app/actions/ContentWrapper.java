@@ -1,11 +1,11 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import app.obrenor.ui.PhoneContact;
 import app.support.DialerUtilsKt;
 import app.ui.lambdas.ComposableLambda;
 import app.ui.modifiers.DataSource;
-import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 import kotlin.Function;
 import kotlin.Unit;

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import app.ui.helpers.ComposeHelpers;
 import app.ui.lambdas.ComposableLambda;
 import app.ui.lambdas.ComposableLambdaKt;
@@ -21,7 +22,6 @@ import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.node.UiNode;
 import app.ui.node.UiNodeSetters;
-import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 import app.ui.runtime.CompositionLocalKey;
 import app.ui.runtime.CompositorKt;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import F.o1_2;
-import I.Composer;
+import androidx.compose.runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import app.support.DialerUtilsKt;
 import kotlin.Unit;

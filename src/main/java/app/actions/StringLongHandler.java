@@ -1,9 +1,9 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
-import runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import ui.DataSource;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import I.Composer;
+import androidx.compose.runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import app.zenvirel.RecordingDirs;
 import app.queue.dao.Policy;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 import app.update.UpdateUtils;
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.update;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +13,7 @@ public class UpdateUtils {
 
     // The screen shown while the protected storage can't be opened: the retry column on the app's
     // surface. running disables the retry button while a check runs.
-    public static void retryContent(boolean running, Function0 onRetry, app.ui.runtime.Composer composer, int changed) {
+    public static void retryContent(boolean running, Function0 onRetry, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1094467426);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -99,13 +100,13 @@ public class UpdateUtils {
     // needs nothing added.
     public static modifiers.DataSource createScrollableModifier(modifiers.DataSource modifier, lazylist.ListState state,
             scrolling.ScrollOrientation orientation, boolean enabled, boolean reverseDirection, scrolling.ScrollPosition flingBehavior,
-            Object interactionSource, runtime.Composer composer) {
+            Object interactionSource, Composer composer) {
         return modifier;
     }
 
     // rememberSaveable: the remembered value, made anew by init when an input changed. The view
     // stand-in has no saved-state registry, so saver is not used.
-    public static Object rememberSavedValue(Object[] inputs, support.StateSaver saver, Function0 init, runtime.Composer composer,
+    public static Object rememberSavedValue(Object[] inputs, support.StateSaver saver, Function0 init, Composer composer,
             int changed, int defaults) {
         boolean inputsChanged = false;
         for (Object input : inputs) {

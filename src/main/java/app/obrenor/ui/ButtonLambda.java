@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
+import androidx.compose.runtime.Composer;
 import app.actions.AppColors;
 import app.actions.WizardStep;
 
@@ -38,7 +39,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 
@@ -77,7 +77,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
         switch (this.caseId) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // The body runs unless the flags mark the inputs unchanged and the composer allows
@@ -94,7 +94,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -121,7 +121,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
             }
             case 2: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -170,7 +170,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
             }
             case 3: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -182,7 +182,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
             }
             case 4: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -196,7 +196,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
             }
             case 5: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -230,7 +230,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
             }
             default: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {

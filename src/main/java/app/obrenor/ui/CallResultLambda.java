@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
+import androidx.compose.runtime.Composer;
 import app.actions.AppColors;
 import app.actions.MediaPlayerEffect;
 import app.actions.PlaybackAvailability;
@@ -54,7 +55,6 @@ import node.NodeSetters;
 import ru.obrenor.collector.data.QueueItem;
 
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
@@ -111,7 +111,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
         switch (this.caseId) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -132,7 +132,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -190,7 +190,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
             }
             case 2: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -415,7 +415,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
             }
             default: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {

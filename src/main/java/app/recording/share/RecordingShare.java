@@ -1,5 +1,6 @@
 package app.recording.share;
 
+import androidx.compose.runtime.Composer;
 import app.actions.LoadFailed;
 import actions.RecordingCopyException;
 import app.actions.SendReady;
@@ -138,7 +139,6 @@ import registry.FileRegistry;
 
 import ru.obrenor.collector.data.QueueItem;
 
-import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.DerivedState;
