@@ -1,6 +1,8 @@
 // Stand-in for Compose's snapshot MutableState under its R8 name: a write of a new value re-renders every screen.
 package I;
 
+import androidx.compose.runtime.MutableState;
+
 public class d0_2 implements MutableState {
     private volatile Object value;
 

@@ -2,6 +2,7 @@
 // u collectAsState.
 package I;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 public class d_2 {
@@ -33,7 +34,7 @@ public class d_2 {
     }
 
     // collectAsState: a state that follows the flow while this place stays in the composition.
-    public static V0_2 u(kotlinx.coroutines.flow.StateFlow flow, p_2 composer) {
+    public static State u(kotlinx.coroutines.flow.StateFlow flow, p_2 composer) {
         Object state = composer.G();
         if (state == l_2.a) {
             state = new d0_2(flow.getValue());

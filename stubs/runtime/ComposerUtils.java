@@ -3,6 +3,7 @@
 // DisposableEffect runs once per key and is disposed when the key changes or it leaves the screen.
 package runtime;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

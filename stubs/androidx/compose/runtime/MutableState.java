@@ -1,8 +1,6 @@
 // Stand-in for Compose's androidx.compose.runtime.MutableState.
 package androidx.compose.runtime;
 
-public interface MutableState<T> {
-    T getValue();
-
+public interface MutableState<T> extends State<T> {
     void setValue(T value);
 }

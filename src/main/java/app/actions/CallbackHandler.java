@@ -3,9 +3,9 @@ package app.actions;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import app.collector.CollectorUtil;
 import app.queue.dao.PrefsStore;
-import app.ui.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.obrenor.ui.DialerMode;
-import app.ui.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;

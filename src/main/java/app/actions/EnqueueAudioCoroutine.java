@@ -3,8 +3,8 @@ package app.actions;
 import android.content.Context;
 import android.net.Uri;
 
-import app.ui.runtime.MutableState;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

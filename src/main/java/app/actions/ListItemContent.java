@@ -1,11 +1,11 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import app.collector.MiscAction;
 import app.obrenor.ui.PhoneContact;
 import app.support.DialerUtilsKt;
-import app.ui.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,8 @@ package app.actions;
 
 import android.content.Context;
 
-import app.ui.runtime.MutableState;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

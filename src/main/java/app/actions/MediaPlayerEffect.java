@@ -4,11 +4,11 @@ import android.media.MediaPlayer;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import ru.obrenor.collector.data.QueueItem;
 
 import runtime.MutableIntState;
-import runtime.MutableState;
 
 /**
  * The player's effect: prepares the item's file, fills in its duration and marks it prepared, or

@@ -3,10 +3,10 @@ package app.actions;
 import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.runtime.DisposableEffectScope;
-import app.ui.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.result.ResultLauncher;
-import app.ui.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.telecom.TelecomManager;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +15,6 @@ import app.queue.dao.PrefsStore;
 import app.roles.RoleHelper;
 import app.support.DialerUtilsKt;
 import app.ui.runtime.DisposableEffectScope;
-import app.ui.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.ui.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util.coroutines.ContextElement;
 import app.util.coroutines.ContextKey;
 import app.util.flows.SafeCollector;

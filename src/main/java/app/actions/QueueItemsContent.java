@@ -2,8 +2,8 @@ package app.actions;
 
 import F.o1_2;
 
-import I.V0_2;
 
+import androidx.compose.runtime.State;
 import app.obrenor.ui.CallResultLambda;
 import app.playback.PlaybackControls;
 import app.selection.ToggleSelectionAction;
@@ -76,7 +76,7 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                 s0.h_2 setModifier = s0.i_2.c;
                 I.d_2.Q(composer, materializedModifier, setModifier);
                 s.N_2 rowScope = s.N_2.a;
-                V0_2 selectedHashes = this.$selectedHashes;
+                State selectedHashes = this.$selectedHashes;
                 // Selection is keyed by sha256, so items sharing a hash are checked and toggled
                 // together.
                 boolean zContains = ((Set) selectedHashes.getValue()).contains(item.getSha256());

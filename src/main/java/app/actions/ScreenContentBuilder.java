@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,6 @@ import app.ui.lazy.LazyListScope;
 import app.ui.lists.ListContentType;
 import app.ui.lists.ListKeyProvider;
 import app.ui.result.ResultLauncher;
-import app.ui.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

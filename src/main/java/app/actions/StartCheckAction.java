@@ -1,7 +1,7 @@
 package app.actions;
 
-import I.MutableState;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.queue.dao.PrefsStore;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;

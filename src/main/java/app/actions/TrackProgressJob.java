@@ -2,6 +2,7 @@ package app.actions;
 
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableIntState;
-import runtime.MutableState;
 
 /**
  * While the prepared player plays, its position goes into position every 200 ms.

@@ -15,6 +15,5 @@ suspend fun storeLoadCoroutine(context: Context, store: PrefsStore): UpdateCheck
 /** Kotlin-callable form of UpdateDownloadCoroutine; progress receives (percent, total) pairs. */
 suspend fun updateDownloadCoroutine(context: Context, store: PrefsStore, info: AppVersion, progress: MutableState<Pair<Int, Long>>): PendingInstall =
     suspendCoroutineUninterceptedOrReturn {
-        @Suppress("UNCHECKED_CAST")
-        UpdateDownloadCoroutine(context, store, info, progress as app.ui.runtime.MutableState<Any?>, null).invoke(null, it)
+        UpdateDownloadCoroutine(context, store, info, progress, null).invoke(null, it)
     }

@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 import app.install.PendingInstall;
@@ -9,7 +10,6 @@ import app.queue.dao.Credentials;
 import app.queue.dao.PrefsStore;
 import app.collector.model.DeviceApiClient;
 import app.collector.model.AppVersion;
-import app.ui.runtime.MutableState;
 import app.update.UpdateUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;

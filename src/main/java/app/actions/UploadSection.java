@@ -1,9 +1,9 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import app.ui.result.ResultLauncher;
-import app.ui.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 /**

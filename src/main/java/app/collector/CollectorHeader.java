@@ -1,5 +1,6 @@
 package app.collector;
 
+import androidx.compose.runtime.MutableState;
 import app.actions.InputTextHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class CollectorHeader implements Function3<Object, Object, Object, 
     public final I.d0_2 state;
     public final int kind;
 
-    public CollectorHeader(app.ui.runtime.MutableState state, int kind) {
+    public CollectorHeader(MutableState state, int kind) {
         this.state = (I.d0_2) state;
         this.kind = kind;
     }

@@ -3,9 +3,9 @@ package app.collector;
 import F.O_2;
 import F.h1_2;
 
-import I.V0_2;
 import I.p_2;
 
+import androidx.compose.runtime.State;
 import app.actions.AppColors;
 import app.main.MainScreen;
 
@@ -40,8 +40,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     // pairingRequest must hold a Pair whose first and second are String or null, and
                     // openUpdateFlag must hold a Boolean or null. Any other value makes the casts
                     // below throw ClassCastException.
-                    V0_2 pairingState = I.d_2.u(mainActivity.pairingRequest, composer);
-                    V0_2 openUpdateState = I.d_2.u(mainActivity.openUpdateFlag, composer);
+                    State pairingState = I.d_2.u(mainActivity.pairingRequest, composer);
+                    State openUpdateState = I.d_2.u(mainActivity.openUpdateFlag, composer);
                     MainScreen.content((String) ((Pair) pairingState.getValue()).getFirst(), (String) ((Pair) pairingState.getValue()).getSecond(), (Boolean) openUpdateState.getValue(), null, composer, 0, 8);
                 }
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.collector;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import runtime.MutableState;
 
 /**
  * Button labels over a Boolean state; kind 2 is the player's play/pause button.

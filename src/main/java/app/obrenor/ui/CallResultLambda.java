@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.actions.AppColors;
 import app.actions.MediaPlayerEffect;
 import app.actions.PlaybackAvailability;
@@ -59,7 +60,6 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import runtime.MutableIntState;
-import runtime.MutableState;
 
 import text.FontWeight;
 

@@ -2,10 +2,10 @@ package app.obrenor.ui;
 
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.MutableIntState;
-import runtime.MutableState;
 
 /**
  * The player's slider: a fraction of the duration to seek to (kind 2).

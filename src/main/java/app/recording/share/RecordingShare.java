@@ -1,6 +1,7 @@
 package app.recording.share;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.actions.LoadFailed;
 import actions.RecordingCopyException;
 import app.actions.SendReady;
@@ -144,7 +145,6 @@ import runtime.ComposerUtils;
 import runtime.DerivedState;
 import runtime.EmptySlot;
 import runtime.LocalKey;
-import runtime.MutableState;
 import runtime.ProvidableKey;
 import runtime.RestartScope;
 import runtime.SlotHolder;

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.MutableState;
 import app.actions.ProgressReporter;
-import app.ui.runtime.MutableState;
 
 import com.sun.net.httpserver.HttpServer;
 

@@ -17,12 +17,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.CallLog;
 
+import androidx.compose.runtime.MutableState;
 import app.actions.CallbackHandler;
 import app.collector.model.DeviceApiClient;
 import app.collector.model.PairResult;
 import app.queue.dao.PrefsStore;
 import app.queue.dao.QueueDao;
-import app.ui.runtime.MutableState;
 
 import java.io.File;
 import java.io.FileOutputStream;
