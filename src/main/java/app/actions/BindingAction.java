@@ -13,7 +13,7 @@ public final class BindingAction implements Function0<Object> {
     public final ImportStarter starter;
 
     public BindingAction(CoroutineScope scope, I.d0_2 loadingState, I.d0_2 errorState, I.d0_2 serverState, I.d0_2 codeState, PrefsStore store, Context context, Function0 onSuccess, Function0 onFailure) {
-        this.starter = new ImportStarter((CoroutineScope) scope, loadingState, errorState, serverState, codeState, store, context, onSuccess, onFailure);
+        this.starter = new ImportStarter(scope, loadingState, errorState, serverState, codeState, store, context, onSuccess, onFailure);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class DialerSection implements Function3<Object, Object, Object, Ob
     public final PhoneScreenItem item;
 
     public DialerSection(DialerMode dialerMode, CoroutineScope scope, Context context, Function0 onSuccess, Function0 onFailure, MutableState loadingState, MutableState errorState, MutableState contactNameState, MutableState contactNumberState) {
-        this.item = new PhoneScreenItem(dialerMode, (CoroutineScope) scope, context, onSuccess, onFailure, (I.d0_2) loadingState, (I.d0_2) errorState, (I.d0_2) contactNameState, (I.d0_2) contactNumberState);
+        this.item = new PhoneScreenItem(dialerMode, scope, context, onSuccess, onFailure, (I.d0_2) loadingState, (I.d0_2) errorState, (I.d0_2) contactNameState, (I.d0_2) contactNumberState);
     }
 
     @Override

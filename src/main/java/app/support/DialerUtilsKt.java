@@ -138,7 +138,7 @@ public final class DialerUtilsKt {
                 contacts.add(contact);
             }
         }
-        app.ui.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, true, new ScreenContentBuilder(DIALPAD, contacts, dialerMode, scope, context, (Function0) onSetupRecording, (Function0) onEnableDialer, messageState, recordingFoundState, recordingSourceState, recordingRequiredState, numberState, callPermissionLauncher, callPhoneGranted, contactsPermissionLauncher, contactsGranted, queryState), composer2, 6, 254);
+        app.ui.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, true, new ScreenContentBuilder(DIALPAD, contacts, dialerMode, scope, context, onSetupRecording, onEnableDialer, messageState, recordingFoundState, recordingSourceState, recordingRequiredState, numberState, callPermissionLauncher, callPhoneGranted, contactsPermissionLauncher, contactsGranted, queryState), composer2, 6, 254);
         RestartScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new app.actions.ComposableWrapper(store, number, query, onSetupRecording, onEnableDialer, changed);

@@ -64,10 +64,10 @@ public final class UiUtils {
         Credentials credentials = store.getCredentials();
         if (credentials == null) {
             composer2.Q(-1125563402);
-            I.d0_2 serverState = (I.d0_2) ObreNorUtils.rememberState(composer2, "");
-            I.d0_2 codeState = (I.d0_2) ObreNorUtils.rememberState(composer2, "");
-            I.d0_2 loadingState = (I.d0_2) ObreNorUtils.rememberState(composer2, Boolean.FALSE);
-            I.d0_2 errorState = (I.d0_2) ObreNorUtils.rememberState(composer2, null);
+            I.d0_2 serverState = ObreNorUtils.rememberState(composer2, "");
+            I.d0_2 codeState = ObreNorUtils.rememberState(composer2, "");
+            I.d0_2 loadingState = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
+            I.d0_2 errorState = ObreNorUtils.rememberState(composer2, null);
             // A pairing link (the QR code) fills both fields.
             if (context instanceof MainActivity) {
                 Pair request = (Pair) I.d_2.u(((MainActivity) context).pairingRequest, composer2).getValue();
@@ -79,8 +79,8 @@ public final class UiUtils {
             composer2.p(false);
         } else {
             composer2.Q(-1125499107);
-            I.d0_2 collectingState = (I.d0_2) ObreNorUtils.rememberState(composer2, Boolean.valueOf(store.isCollecting()));
-            I.d0_2 pausedState = (I.d0_2) ObreNorUtils.rememberState(composer2, Long.valueOf(store.requirePrefs().getLong("paused_until", 0L)));
+            I.d0_2 collectingState = ObreNorUtils.rememberState(composer2, Boolean.valueOf(store.isCollecting()));
+            I.d0_2 pausedState = ObreNorUtils.rememberState(composer2, Long.valueOf(store.requirePrefs().getLong("paused_until", 0L)));
             // The pause button's label reads the stored pause; this state brings it up to date.
             pausedState.getValue();
             ObreNorUtils.sectionCard(null, Q.f_2.b(-1076323809, new MainScreenContent2(store, context, collectingState, onOpenPersonalNumbers, 1), composer2), composer2, 48);
@@ -88,8 +88,8 @@ public final class UiUtils {
             if (policy.allowPause) {
                 F.x0_2.d(new SettingsAction(0, store, context, pausedState, null), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1932061779, new ButtonLabelContent(store, 0), composer2), composer2, 805306416);
             }
-            I.d0_2 importedState = (I.d0_2) ObreNorUtils.rememberState(composer2, Boolean.FALSE);
-            I.d0_2 pendingState = (I.d0_2) ObreNorUtils.rememberState(composer2, Integer.valueOf(0));
+            I.d0_2 importedState = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
+            I.d0_2 pendingState = ObreNorUtils.rememberState(composer2, Integer.valueOf(0));
             String ownerKey = credentials.pathKey();
             runtime.ComposerUtils.LaunchedEffect(ownerKey, null, new QueueStatsJob(context, ownerKey, importedState, pendingState, null), composer2);
             ObreNorUtils.sectionCard(null, Q.f_2.b(-1290834571, new SyncSettingsSummary((Boolean) importedState.getValue(), policy, RecordingUtilsKt.getRecordingsFolder()), composer2), composer2, 48);
@@ -116,8 +116,8 @@ public final class UiUtils {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1707441170);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Set<String> stored = store.requirePrefs().getStringSet("personal_numbers", null);
-        I.d0_2 numbersState = (I.d0_2) ObreNorUtils.rememberState(composer2, stored != null ? new ArrayList<>(stored) : new ArrayList<>());
-        I.d0_2 numberState = (I.d0_2) ObreNorUtils.rememberState(composer2, "");
+        I.d0_2 numbersState = ObreNorUtils.rememberState(composer2, stored != null ? new ArrayList<>(stored) : new ArrayList<>());
+        I.d0_2 numberState = ObreNorUtils.rememberState(composer2, "");
         F.o1_2.b("Звонки с этими номерами не собираются вовсе: ни файл, ни сведения о разговоре не покидают телефон.", null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         Object onNumberChange = composer2.G();
         if (onNumberChange == I.l_2.a) {

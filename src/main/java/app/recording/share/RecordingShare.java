@@ -1502,7 +1502,7 @@ public abstract class RecordingShare {
                 metadata.buffer = buffer;
                 metadata.position = rootPosition;
                 int vtableStart = metadata.vtableStart = rootPosition - buffer.getInt(rootPosition);
-                metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+                metadata.vtableSize = metadata.buffer.getShort(vtableStart);
                 return metadata;
             }
         }
