@@ -2,6 +2,7 @@
 // u collectAsState.
 package I;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public class d_2 {
     // collectAsState: a state that follows the flow while this place stays in the composition.
     public static State u(kotlinx.coroutines.flow.StateFlow flow, p_2 composer) {
         Object state = composer.G();
-        if (state == l_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new d0_2(flow.getValue());
             composer.a0(state);
         }

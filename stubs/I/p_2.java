@@ -235,7 +235,7 @@ public class p_2 extends Composer {
     public Object G() {
         ArrayList<Object> values = slotList();
         Group group = groups.peek();
-        Object value = group.cursor < values.size() ? values.get(group.cursor) : l_2.a;
+        Object value = group.cursor < values.size() ? values.get(group.cursor) : Composer.Companion.getEmpty();
         group.lastRead = group.cursor++;
         return value;
     }
@@ -247,7 +247,7 @@ public class p_2 extends Composer {
         int index = group.lastRead >= 0 ? group.lastRead : group.cursor++;
         group.lastRead = -1;
         while (values.size() <= index) {
-            values.add(l_2.a);
+            values.add(Composer.Companion.getEmpty());
         }
         Object old = values.set(index, value);
         if (old != value && old instanceof Disposable) {
@@ -258,7 +258,7 @@ public class p_2 extends Composer {
     // changed: compares with the value stored at this place last time, and stores the new one.
     public boolean f(Object value) {
         Object old = G();
-        boolean changed = old == l_2.a || !Objects.equals(old, value);
+        boolean changed = old == Composer.Companion.getEmpty() || !Objects.equals(old, value);
         if (changed) {
             a0(value);
         }

@@ -2,12 +2,13 @@
 // one launcher per place in the composition, always with the latest callback.
 package M2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public class d_2 {
     public static c.e_2 S(f.a_2 contract, Function1 callback, I.p_2 composer, int changed) {
         Object launcher = composer.G();
-        if (launcher == I.l_2.a) {
+        if (launcher == Composer.Companion.getEmpty()) {
             launcher = new c.e_2((androidx.activity.ComponentActivity) composer.activity, contract);
             composer.a0(launcher);
         }

@@ -3,7 +3,9 @@
 // DisposableEffect runs once per key and is disposed when the key changes or it leaves the screen.
 package runtime;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +18,7 @@ public class ComposerUtils extends I.d_2 {
         I.p_2 composer2 = (I.p_2) composer;
         boolean changed = composer2.f(key1) | composer2.f(key2);
         Object held = composer2.G();
-        if (changed || held == I.l_2.a) {
+        if (changed || held == Composer.Companion.getEmpty()) {
             kotlinx.coroutines.Job job = composer2.launch(block);
             composer2.a0((I.p_2.Disposable) () -> job.cancel(null));
         }
@@ -26,7 +28,7 @@ public class ComposerUtils extends I.d_2 {
         I.p_2 composer2 = (I.p_2) composer;
         boolean changed = composer2.f(key);
         Object held = composer2.G();
-        if (changed || held == I.l_2.a) {
+        if (changed || held == Composer.Companion.getEmpty()) {
             androidx.compose.runtime.DisposableEffectResult result = (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new app.ui.runtime.DisposableEffectScope());
             composer2.a0((I.p_2.Disposable) result::dispose);
         }
@@ -36,7 +38,7 @@ public class ComposerUtils extends I.d_2 {
     // (a write while composing asks for no further pass).
     public static MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
         Object held = composer.rememberedValue();
-        if (held == I.l_2.a) {
+        if (held == Composer.Companion.getEmpty()) {
             held = new Object[1];
             composer.updateRememberedValue(held);
         }
@@ -77,7 +79,7 @@ public class ComposerUtils extends I.d_2 {
     }
 
     // mutableStateOf (the policy is always structural equality here)
-    public static MutableState mutableStateOf(Object value, EmptySlot policy) {
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new I.d0_2(value);
     }
 

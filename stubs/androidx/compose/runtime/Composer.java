@@ -3,6 +3,8 @@
 package androidx.compose.runtime;
 
 public abstract class Composer {
+    public static final Companion Companion = new Companion();
+
     public boolean inserting;
     public int compoundKeyHash;
 
@@ -47,5 +49,19 @@ public abstract class Composer {
     // endReplaceGroup as the code calls it, with end's node flag.
     public void endReplaceGroup(boolean node) {
         end(node);
+    }
+
+    public static final class Companion {
+        // The marker that rememberedValue gives for a slot that holds nothing yet.
+        private static final Object EMPTY = new Object() {
+            @Override
+            public String toString() {
+                return "Empty";
+            }
+        };
+
+        public Object getEmpty() {
+            return EMPTY;
+        }
     }
 }

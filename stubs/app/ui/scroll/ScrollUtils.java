@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public class ScrollUtils {
     public static I.d0_2 rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == I.l_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new I.d0_2(0);
             composer.updateRememberedValue(state);
         }

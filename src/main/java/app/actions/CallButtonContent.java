@@ -2,6 +2,7 @@ package app.actions;
 
 import F.o1_2;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -35,11 +36,11 @@ public final class CallButtonContent implements Function3<Object, Object, Object
         if ((intValue & 0x11) != 16 || !composer.x()) {
             composer.Q(2133100581);
             // The remembered CallStarter is rebuilt only when phoneNumberState, permissionLauncher
-            // or context differ, or when G() returns the I.l_2.a sentinel. Otherwise the earlier
+            // or context differ, or when G() returns the Composer.Empty marker. Otherwise the earlier
             // instance is reused, along with its captured states.
             boolean changed = composer.f(this.phoneNumberState) | composer.h(this.permissionLauncher) | composer.h(this.context);
             Object remembered = composer.G();
-            if (changed || remembered == I.l_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallStarter(this.phoneNumberState, this.errorState, this.permissionGrantedState, this.context, this.permissionLauncher);
                 composer.a0(remembered);
             }

@@ -4,6 +4,7 @@ import F.o1_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.obrenor.ui.DialerMode;
 
 import app.obrenor.ui.RecordingSource;
@@ -87,7 +88,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
         String str;
         Object rememberedValue;
         boolean changed;
-        I.X_2 empty;
+        Object empty;
         // Any kind other than 0 falls to the binding branch.
         switch (this.kind) {
             case 0:
@@ -117,10 +118,10 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     composer.Q(-1959867721);
                     CoroutineScope scope = this.scope;
                     // The CallbackHandler is rebuilt when scope or context change, or when
-                    // nothing has been stored yet (the I.l_2.a marker).
+                    // nothing has been stored yet (the Composer.Companion.getEmpty() marker).
                     changed = composer.h(scope) | composer.h(this.context);
                     rememberedValue = composer.G();
-                    empty = I.l_2.a;
+                    empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new CallbackHandler(scope, this.filePath, this.context);
                         composer.a0(rememberedValue);
@@ -216,9 +217,9 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                 String value = (String) this.filePath.getValue();
                 composer2.Q(-643314267);
                 rememberedValue = composer2.G();
-                empty = I.l_2.a;
+                empty = Composer.Companion.getEmpty();
                 // There are no change keys, so the handler is built once, when the stored value is
-                // still the I.l_2.a marker, and is reused after that.
+                // still the Composer.Companion.getEmpty() marker, and is reused after that.
                 if (rememberedValue == empty) {
                     rememberedValue = new InputTextHandler(this.filePath, 3);
                     composer2.a0(rememberedValue);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
             composer.Q(-1225937380);
             boolean keysChanged = composer.f(this.numberState) | composer.f(contact);
             Object remembered = composer.G();
-            if (keysChanged || remembered == I.l_2.a) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MiscAction(contact, 0, this.numberState);
                 composer.a0(remembered);
             }

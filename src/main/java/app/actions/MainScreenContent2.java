@@ -3,6 +3,7 @@ package app.actions;
 import F.o1_2;
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
@@ -65,7 +66,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                     ObreNorUtils.sectionTitle("Телефонная книга", 0L, composer, 6, 2);
                     // Unboxing, so state must hold a non-null Boolean.
                     boolean granted = (Boolean) this.state.getValue();
-                    I.X_2 empty = I.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (!granted) {
                         composer.Q(-620282445);
                         long fontSize = F1.d_2.E(12);
@@ -127,7 +128,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                     Object remembered = composer.G();
                     // CallbackHandler is rebuilt when prefsStore or context differ, or on the
                     // sentinel; enabledState is not part of that check.
-                    if (changed || remembered == I.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackHandler(prefsStore, context, enabledState);
                         composer.a0(remembered);
                     }

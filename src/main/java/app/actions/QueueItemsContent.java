@@ -3,6 +3,7 @@ package app.actions;
 import F.o1_2;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.obrenor.ui.CallResultLambda;
 import app.playback.PlaybackControls;
@@ -83,7 +84,7 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                 composer.Q(464058837);
                 boolean zChangedInstance = composer.f(selectedHashes) | composer.f(item);
                 Object objRememberedValue = composer.G();
-                I.X_2 emptySlot = I.l_2.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (zChangedInstance || objRememberedValue == emptySlot) {
                     // The toggle is rebuilt when the selection holder or the item instance
                     // changes. Otherwise the remembered one is reused.

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.SelfTestResult;
 import app.zenvirel.RecordingDirs;
@@ -95,7 +96,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             PrefsStore prefsStore = this.$store;
             boolean zChanged3 = zChanged | composer2.h(prefsStore);
             Object objRememberedValue = composer2.G();
-            I.X_2 emptySlot = I.l_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The action is rebuilt only when one of the three checks above reports a change or
             // the slot is still empty. The state holders and list state it also captures are not
             // checked, so replacing them keeps the old action.

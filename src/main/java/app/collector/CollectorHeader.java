@@ -1,5 +1,6 @@
 package app.collector;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.actions.InputTextHandler;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class CollectorHeader implements Function3<Object, Object, Object, 
             composer.Q(-1959700516);
             boolean stateChanged = composer.f(this.state);
             Object remembered = composer.G();
-            if (stateChanged || remembered == I.l_2.a) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new InputTextHandler(this.state, 0);
                 composer.a0(remembered);
             }

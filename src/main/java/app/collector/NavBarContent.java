@@ -2,6 +2,7 @@ package app.collector;
 
 import I.d0_2;
 import I.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +43,7 @@ public final class NavBarContent implements Function3<Object, Object, Object, Ob
         composer.Q(-1113044727 + tab.ordinal());
         boolean changed = composer.f(state);
         Object remembered = composer.G();
-        if (changed || remembered == I.l_2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new StateLambda(state, tab.ordinal());
             composer.a0(remembered);
         }

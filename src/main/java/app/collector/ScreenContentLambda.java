@@ -3,10 +3,10 @@ package app.collector;
 import F.c0_2;
 import F.x0_2;
 
-import I.X_2;
 import I.d0_2;
 import I.p_2;
 
+import androidx.compose.runtime.Composer;
 import app.actions.AppColors;
 import app.actions.PhoneScreenComposables;
 import app.obrenor.ui.MethodReference;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        X_2 composerEmpty = I.l_2.a;
+        Object composerEmpty = Composer.Companion.getEmpty();
         int i = this.kind;
         final Object obj3 = this.target;
         switch (i) {

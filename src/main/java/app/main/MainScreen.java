@@ -2,6 +2,7 @@ package app.main;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.collector.MainTab;
 import app.collector.ScreenContentLambda;
 import app.queue.dao.PrefsStore;
@@ -39,7 +40,7 @@ public final class MainScreen {
         if ((defaults & 8) != 0) {
             modifier = U.l_2.a;
         }
-        I.X_2 empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // The protected store is opened once; the retry replaces it with a newly opened one.
         Object remembered = composer2.G();

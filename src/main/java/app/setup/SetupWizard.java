@@ -2,6 +2,7 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.actions.AppColors;
 import app.actions.ProgressFraction;
 import app.actions.SetupScreen;
@@ -37,7 +38,7 @@ public final class SetupWizard {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1284294176);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         CoroutineScope scope = runtime.ComposerUtils.rememberCoroutineScope(composer2);
-        I.X_2 empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object remembered = composer2.G();
         if (remembered == empty) {
             remembered = new I.h0_2(0);

@@ -80,7 +80,7 @@ public final class DialerUtilsKt {
         I.d0_2 recordingFoundState = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
         Object rememberedSource = composer2.G();
         Object rememberedRequired = composer2.G();
-        if (rememberedSource == I.l_2.a || rememberedRequired == I.l_2.a) {
+        if (rememberedSource == Composer.Companion.getEmpty() || rememberedRequired == Composer.Companion.getEmpty()) {
             Policy policy = store.getPolicy();
             rememberedSource = new I.d0_2(policy.recordingSource);
             composer2.a0(rememberedSource);
@@ -100,7 +100,7 @@ public final class DialerUtilsKt {
         composer2.Q(-1076348150);
         boolean ownerChanged = composer2.h(lifecycleOwner) | composer2.h(context);
         Object effect = composer2.G();
-        if (ownerChanged || effect == I.l_2.a) {
+        if (ownerChanged || effect == Composer.Companion.getEmpty()) {
             effect = new PermissionObserverEffect(lifecycleOwner, context, contactsGranted, callPhoneGranted, defaultDialer, callRecordingSettings, resumeCount, recordingSourceState, recordingRequiredState);
             composer2.a0(effect);
         }
@@ -111,7 +111,7 @@ public final class DialerUtilsKt {
         runtime.ComposerUtils.LaunchedEffect(resumeCount.getValue(), null, PhoneCoroutinesKt.recordingFoundEffect(store, context, recordingFoundState), composer2);
         composer2.Q(-1076331012);
         Object rememberedCallResult = composer2.G();
-        if (rememberedCallResult == I.l_2.a) {
+        if (rememberedCallResult == Composer.Companion.getEmpty()) {
             rememberedCallResult = new GrantResultHandler(callPhoneGranted);
             composer2.a0(rememberedCallResult);
         }
@@ -119,7 +119,7 @@ public final class DialerUtilsKt {
         c.e_2 callPermissionLauncher = M2.d_2.S(new f.a_2(1), (Function1) rememberedCallResult, composer2, 0);
         composer2.Q(-1076326724);
         Object rememberedContactsResult = composer2.G();
-        if (rememberedContactsResult == I.l_2.a) {
+        if (rememberedContactsResult == Composer.Companion.getEmpty()) {
             rememberedContactsResult = new GrantResultHandler(contactsGranted);
             composer2.a0(rememberedContactsResult);
         }

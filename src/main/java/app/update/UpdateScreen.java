@@ -2,6 +2,7 @@ package app.update;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.actions.CallScreenButtons;
 import app.actions.DownloadAction;
 import app.actions.MainScreenContent2;
@@ -25,7 +26,7 @@ public final class UpdateScreen {
 
     public static final void content(PrefsStore store, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1763525811);
-        I.X_2 empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // rememberCoroutineScope: the screen's scope, cancelled with the composition.
         Object scope = composer2.G();

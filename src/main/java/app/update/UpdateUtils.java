@@ -113,7 +113,7 @@ public class UpdateUtils {
             inputsChanged |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (inputsChanged || value == I.l_2.a) {
+        if (inputsChanged || value == Composer.Companion.getEmpty()) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

@@ -2,6 +2,7 @@ package app.callrecorder.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -120,7 +121,7 @@ public final class UiUtils {
         I.d0_2 numberState = ObreNorUtils.rememberState(composer2, "");
         F.o1_2.b("Звонки с этими номерами не собираются вовсе: ни файл, ни сведения о разговоре не покидают телефон.", null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         Object onNumberChange = composer2.G();
-        if (onNumberChange == I.l_2.a) {
+        if (onNumberChange == Composer.Companion.getEmpty()) {
             onNumberChange = new InputTextHandler(numberState, 0);
             composer2.a0(onNumberChange);
         }

@@ -166,7 +166,7 @@ public final class ObreNorUtils {
     // does the screen itself once neither a call nor a prompt is left.
     public static void inCallScreen(Function0 onFinish, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1707441170);
-        I.X_2 empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         I.d0_2 snapshotState = (I.d0_2) I.d_2.u(CallMonitor.snapshot, composer2);
         I.d0_2 promptState = (I.d0_2) I.d_2.u(DialerState.current, composer2);
         CallSnapshot snapshot = (CallSnapshot) snapshotState.getValue();
@@ -223,7 +223,7 @@ public final class ObreNorUtils {
     // remember { mutableStateOf(initial) }
     public static I.d0_2 rememberState(I.p_2 composer, Object initial) {
         Object remembered = composer.G();
-        if (remembered == I.l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new I.d0_2(initial);
             composer.a0(remembered);
         }

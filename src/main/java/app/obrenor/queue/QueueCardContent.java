@@ -2,6 +2,7 @@ package app.obrenor.queue;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -46,7 +47,7 @@ public final class QueueCardContent implements Function3<Object, Object, Object,
         composer.Q(-1577236095);
         boolean contextChanged = composer.h(this.context);
         Object onRetry = composer.G();
-        if (contextChanged || onRetry == I.l_2.a) {
+        if (contextChanged || onRetry == Composer.Companion.getEmpty()) {
             onRetry = new QueueAction(0, this.context);
             composer.a0(onRetry);
         }

@@ -2,6 +2,7 @@ package app.obrenor.queue;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class QueueScreen {
         composer2.Q(-1300163447);
         boolean storeChanged = composer2.h(store);
         Object loader = composer2.G();
-        if (storeChanged || loader == I.l_2.a) {
+        if (storeChanged || loader == Composer.Companion.getEmpty()) {
             loader = new QueueLoadJob(store, context, itemsState, othersState, null);
             composer2.a0(loader);
         }

@@ -38,7 +38,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 
@@ -107,7 +106,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
                     // The wrapper is rebuilt only when onClick changes or on first composition, so
                     // the button sees the same instance across recompositions and its lambda
                     // identity stays stable.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(0, onClick);
                         composer.updateRememberedValue(remembered);
                     }

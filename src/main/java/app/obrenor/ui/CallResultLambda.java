@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.actions.AppColors;
 import app.actions.MediaPlayerEffect;
 import app.actions.PlaybackAvailability;
@@ -55,10 +56,8 @@ import node.NodeSetters;
 
 import ru.obrenor.collector.data.QueueItem;
 
-import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
-import runtime.EmptySlot;
 import runtime.MutableIntState;
 
 import text.FontWeight;
@@ -106,7 +105,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // str stays null and serves as the status when no queue item exists.
         String str = null;
-        EmptySlot emptySlot = ComposerEmpty.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.caseId) {
             case 0: {
@@ -212,7 +211,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
                         composer.startReplaceGroup(744852515);
                         boolean preparedKeyChanged = composer.changed(sha256);
                         Object rememberedPrepared = composer.rememberedValue();
-                        EmptySlot policy = EmptySlot.structuralEquality;
+                        SnapshotMutationPolicy policy = SnapshotMutationPolicy.structuralEquality;
                         if (preparedKeyChanged || rememberedPrepared == emptySlot) {
                             rememberedPrepared = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                             composer.updateRememberedValue(rememberedPrepared);

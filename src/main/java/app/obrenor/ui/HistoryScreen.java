@@ -1,5 +1,6 @@
 package app.obrenor.ui;
 
+import androidx.compose.runtime.Composer;
 import app.calls.util.ObreNorUtils;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class HistoryScreen {
         composer2.Q(1617034433);
         boolean storeChanged = composer2.h(store);
         Object loader = composer2.G();
-        if (storeChanged || loader == I.l_2.a) {
+        if (storeChanged || loader == Composer.Companion.getEmpty()) {
             loader = new QueueLoadJob(store, context, itemsState, othersState, null);
             composer2.a0(loader);
         }

@@ -2,6 +2,7 @@ package app.recording.share;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.actions.LoadFailed;
 import actions.RecordingCopyException;
 import app.actions.SendReady;
@@ -140,10 +141,8 @@ import registry.FileRegistry;
 
 import ru.obrenor.collector.data.QueueItem;
 
-import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.DerivedState;
-import runtime.EmptySlot;
 import runtime.LocalKey;
 import runtime.ProvidableKey;
 import runtime.RestartScope;
@@ -948,12 +947,12 @@ public abstract class RecordingShare {
             // new content lambda alone does not rebuild the provider.
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object provider = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged != 0 || provider == empty) {
                 IntervalHolder intervals = new IntervalHolder();
                 intervals.start = ComposerUtils.intStateOf(Integer.MAX_VALUE);
                 intervals.end = ComposerUtils.intStateOf(Integer.MAX_VALUE);
-                EmptySlot policy = EmptySlot.structural;
+                SnapshotMutationPolicy policy = SnapshotMutationPolicy.structuralEquality;
                 LazyItemFactory itemFactory = new LazyItemFactory(latestContent, 1);
                 ProviderKey providerKey = ProvidableKey.key;
                 Class<ValueProvider> providerClass = ValueProvider.class;
@@ -1108,7 +1107,7 @@ public abstract class RecordingShare {
             StateSaver saver = new StateSaver(saveAction, restoreAction);
             boolean registryChanged = composer.changedInstance(registry);
             Object factory = composer.rememberedValue();
-            if (registryChanged || factory == ComposerDefaults.empty) {
+            if (registryChanged || factory == Composer.Companion.getEmpty()) {
                 factory = new DeferredTask(9, registry);
                 composer.updateRememberedValue(factory);
             }
