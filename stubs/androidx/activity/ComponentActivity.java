@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that hands the results of its
-// activity-result launchers (c.e_2) back to them, and a LifecycleOwner whose lifecycle follows the
+// activity-result launchers (ManagedActivityResultLauncher) back to them, and a LifecycleOwner whose lifecycle follows the
 // activity's callbacks.
 package androidx.activity;
 
@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
@@ -16,23 +17,23 @@ import java.util.ArrayList;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
     private static final int FIRST_REQUEST = 0x6A00;
-    private final ArrayList<c.e_2> launchers = new ArrayList<>();
+    private final ArrayList<ManagedActivityResultLauncher> launchers = new ArrayList<>();
     private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
 
     // Gives a launcher its own request code.
-    public int register(c.e_2 launcher) {
+    public int register(ManagedActivityResultLauncher launcher) {
         launchers.add(launcher);
         return FIRST_REQUEST + launchers.size() - 1;
     }
 
-    private c.e_2 launcher(int requestCode) {
+    private ManagedActivityResultLauncher launcher(int requestCode) {
         int index = requestCode - FIRST_REQUEST;
         return index >= 0 && index < launchers.size() ? launchers.get(index) : null;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        c.e_2 launcher = launcher(requestCode);
+        ManagedActivityResultLauncher launcher = launcher(requestCode);
         if (launcher != null) {
             launcher.deliver(resultCode, data, null);
         } else {
@@ -42,7 +43,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        c.e_2 launcher = launcher(requestCode);
+        ManagedActivityResultLauncher launcher = launcher(requestCode);
         if (launcher != null) {
             launcher.deliver(Activity.RESULT_OK, null, grantResults);
         } else {

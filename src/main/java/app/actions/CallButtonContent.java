@@ -2,6 +2,7 @@ package app.actions;
 
 import F.o1_2;
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallButtonContent implements Function3<Object, Object, Object, Object> {
     public final I.d0_2 phoneNumberState;
-    public final c.e_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final Context context;
     public final I.d0_2 errorState;
     public final I.d0_2 permissionGrantedState;
 
-    public CallButtonContent(I.d0_2 phoneNumberState, I.d0_2 errorState, I.d0_2 permissionGrantedState, Context context, c.e_2 permissionLauncher) {
+    public CallButtonContent(I.d0_2 phoneNumberState, I.d0_2 errorState, I.d0_2 permissionGrantedState, Context context, ManagedActivityResultLauncher permissionLauncher) {
         this.phoneNumberState = phoneNumberState;
         this.permissionLauncher = permissionLauncher;
         this.context = context;

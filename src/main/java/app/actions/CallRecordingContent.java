@@ -4,6 +4,7 @@ import F.o1_2;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import app.obrenor.ui.DialerMode;
 
@@ -128,7 +129,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     }
                     Function1 unaryAction = (Function1) rememberedValue;
                     composer.p(false);
-                    c.e_2 launcher = M2.d_2.S(binaryAction, unaryAction, composer, 0);
+                    ManagedActivityResultLauncher launcher = M2.d_2.S(binaryAction, unaryAction, composer, 0);
                     o1_2.b("Запись создаёт штатная звонилка устройства. Zelvox не перехватывает звук микрофоном: после завершения разговора он найдёт файл, поставит его в очередь и отправит на сервер по настройкам привязанной организации.", null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // fileExists picks both the text and its colour, so they always agree.
                     o1_2.b(((Boolean) this.fileExists.getValue()).booleanValue() ? "Реальный аудиофайл уже найден: источник записи подтверждён." : "Штатная функция доступна, но реальный аудиофайл ещё не найден: запись пока не подтверждена.", null, ((Boolean) this.fileExists.getValue()).booleanValue() ? AppColors.colorSurface : AppColors.colorBackground, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

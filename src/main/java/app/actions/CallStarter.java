@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.net.Uri;
 import android.telecom.TelecomManager;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import phone.LayoutConstraints;
  * a permission request, or a call attempt.
  */
 public final class CallStarter extends m2.h_2 implements Function0<Object> {
-    public CallStarter(I.d0_2 phoneNumberState, I.d0_2 errorState, I.d0_2 permissionGrantedState, Context context, c.e_2 permissionLauncher) {
+    public CallStarter(I.d0_2 phoneNumberState, I.d0_2 errorState, I.d0_2 permissionGrantedState, Context context, ManagedActivityResultLauncher permissionLauncher) {
         super(0, m2.i_2.class, "startCall", "PhoneScreen$startCall(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.permissionLauncher = permissionLauncher;
         this.context = context;
@@ -25,7 +26,7 @@ public final class CallStarter extends m2.h_2 implements Function0<Object> {
         this.permissionGrantedState = permissionGrantedState;
     }
 
-    public final c.e_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final Context context;
     public final I.d0_2 phoneNumberState;
     public final I.d0_2 errorState;
@@ -43,7 +44,7 @@ public final class CallStarter extends m2.h_2 implements Function0<Object> {
         } else if (!(Boolean) this.permissionGrantedState.getValue()) {
             // Nothing else happens on this path: errorState is left as it is, and no call is tried
             // until the next click.
-            this.permissionLauncher.T("android.permission.CALL_PHONE");
+            this.permissionLauncher.launch("android.permission.CALL_PHONE");
         } else {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");

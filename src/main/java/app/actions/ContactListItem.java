@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.calls.util.ObreNorUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * card.
  */
 public final class ContactListItem implements Function3<Object, Object, Object, Object> {
-    public final c.e_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final ArrayList contacts;
     public final I.d0_2 permissionGrantedState;
     public final I.d0_2 queryState;
 
-    public ContactListItem(c.e_2 permissionLauncher, ArrayList contacts, I.d0_2 permissionGrantedState, I.d0_2 queryState) {
+    public ContactListItem(ManagedActivityResultLauncher permissionLauncher, ArrayList contacts, I.d0_2 permissionGrantedState, I.d0_2 queryState) {
         this.permissionLauncher = permissionLauncher;
         this.contacts = contacts;
         this.permissionGrantedState = permissionGrantedState;

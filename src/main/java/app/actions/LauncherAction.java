@@ -1,10 +1,12 @@
 package app.actions;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * Another name of PermissionRequest: kind 0 picks an audio file for the import.
  */
 public final class LauncherAction extends PermissionRequest {
-    public LauncherAction(c.e_2 launcher, int kind) {
+    public LauncherAction(ManagedActivityResultLauncher launcher, int kind) {
         super(launcher, kind);
     }
 }

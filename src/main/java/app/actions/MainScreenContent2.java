@@ -2,6 +2,7 @@ package app.actions;
 
 import F.o1_2;
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import app.calls.util.ObreNorUtils;
@@ -44,7 +45,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
     }
 
     /**
-     * Mode 0 expects a c.e_2 launcher, an ArrayList of contacts, a Boolean state and a query
+     * Mode 0 expects a ManagedActivityResultLauncher launcher, an ArrayList of contacts, a Boolean state and a query
      * state. Mode 1 expects a PrefsStore, a Context, a Boolean state and an Function0 click action.
      */
     public MainScreenContent2(Object firstCapture, Object secondCapture, I.d0_2 state, Object thirdCapture, int mode) {
@@ -72,7 +73,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                         long fontSize = F1.d_2.E(12);
                         o1_2.b("Контакты остаются на телефоне и не отправляются на сервер.", null, AppColors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.Q(-1959665703);
-                        c.e_2 launcher = (c.e_2) this.firstCapture;
+                        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.firstCapture;
                         boolean changed = composer.h(launcher);
                         Object remembered = composer.G();
                         if (changed || remembered == empty) {

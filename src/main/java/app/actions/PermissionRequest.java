@@ -1,14 +1,14 @@
 package app.actions;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launcher.PermissionRequester;
 
 public class PermissionRequest implements Function0<Object> {
     public final int mode;
-    public final PermissionRequester requester;
+    public final ActivityResultLauncher requester;
 
-    public PermissionRequest(PermissionRequester requester, int mode) {
+    public PermissionRequest(ActivityResultLauncher requester, int mode) {
         this.mode = mode;
         this.requester = requester;
     }

@@ -2,8 +2,9 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
-import app.ui.result.ResultLauncher;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 public final class PermissionSection implements Function3<Object, Object, Object, Object> {
     public final CallButtonContent item;
 
-    public PermissionSection(MutableState phoneNumberState, MutableState errorState, MutableState permissionGrantedState, Context context, ResultLauncher permissionLauncher) {
-        this.item = new CallButtonContent((I.d0_2) phoneNumberState, (I.d0_2) errorState, (I.d0_2) permissionGrantedState, context, (c.e_2) permissionLauncher);
+    public PermissionSection(MutableState phoneNumberState, MutableState errorState, MutableState permissionGrantedState, Context context, ActivityResultLauncher permissionLauncher) {
+        this.item = new CallButtonContent((I.d0_2) phoneNumberState, (I.d0_2) errorState, (I.d0_2) permissionGrantedState, context, (ManagedActivityResultLauncher) permissionLauncher);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,6 @@ import app.ui.lambdas.ComposableLambda;
 import app.ui.lazy.LazyListScope;
 import app.ui.lists.ListContentType;
 import app.ui.lists.ListKeyProvider;
-import app.ui.result.ResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,13 +39,13 @@ public final class ScreenContentBuilder implements Function1<Object, Object> {
     public final MutableState checkingState;
     public final MutableState resultState;
     public final MutableState collectingState;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final MutableState permissionState;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState uploadState;
     public final MutableState uploadResultState;
 
-    public ScreenContentBuilder(List sections, ArrayList data, DialerMode dialerMode, CoroutineScope coroutineScope, Context context, Function0 onRetry, Function0 onOpenSettings, MutableState statusState, MutableState errorState, MutableState checkingState, MutableState resultState, MutableState collectingState, ResultLauncher permissionLauncher, MutableState permissionState, ResultLauncher launcher, MutableState uploadState, MutableState uploadResultState) {
+    public ScreenContentBuilder(List sections, ArrayList data, DialerMode dialerMode, CoroutineScope coroutineScope, Context context, Function0 onRetry, Function0 onOpenSettings, MutableState statusState, MutableState errorState, MutableState checkingState, MutableState resultState, MutableState collectingState, ActivityResultLauncher permissionLauncher, MutableState permissionState, ActivityResultLauncher launcher, MutableState uploadState, MutableState uploadResultState) {
         this.sections = sections;
         this.data = data;
         this.dialerMode = dialerMode;
@@ -96,7 +96,7 @@ public final class ScreenContentBuilder implements Function1<Object, Object> {
             ComposableLambda composed3 = new ComposableLambda(710279191, callResultLambda, true);
             LazyListScope.item(listScope, composed3);
         }
-        ResultLauncher permissionLauncher = this.permissionLauncher;
+        ActivityResultLauncher permissionLauncher = this.permissionLauncher;
         MutableState permissionState = this.permissionState;
         PermissionSection span3 = new PermissionSection(collectingState, statusState, permissionState, context, permissionLauncher);
         ComposableLambda composed4 = new ComposableLambda(-167563947, span3, true);
@@ -104,7 +104,7 @@ public final class ScreenContentBuilder implements Function1<Object, Object> {
         ArrayList data = this.data;
         MutableState uploadState = this.uploadState;
         MutableState uploadResultState = this.uploadResultState;
-        ResultLauncher launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         UploadSection span4 = new UploadSection(launcher, data, uploadState, uploadResultState);
         ComposableLambda composed5 = new ComposableLambda(4850134, span4, true);
         LazyListScope.item(listScope, composed5);

@@ -1,9 +1,10 @@
 package app.actions;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
-import app.ui.result.ResultLauncher;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 public final class UploadSection implements Function3<Object, Object, Object, Object> {
     public final ContactListItem item;
 
-    public UploadSection(ResultLauncher permissionLauncher, ArrayList contacts, MutableState permissionGrantedState, MutableState queryState) {
-        this.item = new ContactListItem((c.e_2) permissionLauncher, contacts, (I.d0_2) permissionGrantedState, (I.d0_2) queryState);
+    public UploadSection(ActivityResultLauncher permissionLauncher, ArrayList contacts, MutableState permissionGrantedState, MutableState queryState) {
+        this.item = new ContactListItem((ManagedActivityResultLauncher) permissionLauncher, contacts, (I.d0_2) permissionGrantedState, (I.d0_2) queryState);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import app.actions.AppColors;
 import app.actions.ProgressFraction;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * whose finish button (OnNextAction) stores wizard_done and hands on to onDone.
  */
 public final class SetupWizard {
-    public static List steps(Context context, c.e_2 permissionLauncher, I.d0_2 folderNote) {
+    public static List steps(Context context, ManagedActivityResultLauncher permissionLauncher, I.d0_2 folderNote) {
         List steps = CollectionsKt.createListBuilder();
         steps.add(new WizardStep("Разрешения", "Журнал звонков, состояние телефона, аудиофайлы и уведомления: без них записи не найти.", "Выдать разрешения", new StepCheck(0, context), new ActionHandler(3, permissionLauncher)));
         steps.add(new WizardStep("Доступ к файлам", "Записи звонков лежат в папке звонилки; прочитать их можно только с доступом ко всем файлам.", "Открыть настройки доступа", new StepCheck(1, context), new ActionDispatcher(4)));
@@ -52,7 +53,7 @@ public final class SetupWizard {
             remembered = new ActionHandler(2, checks);
             composer2.a0(remembered);
         }
-        c.e_2 permissionLauncher = M2.d_2.S(new f.a_2(2), (Function1) remembered, composer2, 0);
+        ManagedActivityResultLauncher permissionLauncher = M2.d_2.S(new f.a_2(2), (Function1) remembered, composer2, 0);
         I.d0_2[] states = new I.d0_2[4];
         for (int i = 0; i < states.length; i++) {
             remembered = composer2.G();

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.calls.util.ObreNorUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -116,7 +117,7 @@ public final class DialerUtilsKt {
             composer2.a0(rememberedCallResult);
         }
         composer2.p(false);
-        c.e_2 callPermissionLauncher = M2.d_2.S(new f.a_2(1), (Function1) rememberedCallResult, composer2, 0);
+        ManagedActivityResultLauncher callPermissionLauncher = M2.d_2.S(new f.a_2(1), (Function1) rememberedCallResult, composer2, 0);
         composer2.Q(-1076326724);
         Object rememberedContactsResult = composer2.G();
         if (rememberedContactsResult == Composer.Companion.getEmpty()) {
@@ -124,7 +125,7 @@ public final class DialerUtilsKt {
             composer2.a0(rememberedContactsResult);
         }
         composer2.p(false);
-        c.e_2 contactsPermissionLauncher = M2.d_2.S(new f.a_2(1), (Function1) rememberedContactsResult, composer2, 0);
+        ManagedActivityResultLauncher contactsPermissionLauncher = M2.d_2.S(new f.a_2(1), (Function1) rememberedContactsResult, composer2, 0);
         // Without the phone's own recording settings, the app's fallback dialer is offered, or shown
         // as active once it holds the dialer role.
         DialerMode dialerMode = ((Boolean) callRecordingSettings.getValue()).booleanValue() ? DialerMode.STANDARD_DIALER : ((Boolean) defaultDialer.getValue()).booleanValue() ? DialerMode.CALLMETRIC_FALLBACK_ACTIVE : DialerMode.CALLMETRIC_FALLBACK_READY;

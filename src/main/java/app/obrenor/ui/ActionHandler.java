@@ -2,6 +2,7 @@ package app.obrenor.ui;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
 
 import codec.ContractFileCodec;
@@ -11,13 +12,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import permission.PermissionRequester;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
  * One handler class for several actions, chosen by kind. The payload type must match kind: 0 takes
  * CompletedCall, 1 takes String, 2 takes MutableIntState, any other kind takes
- * PermissionRequester. Any other payload throws ClassCastException.
+ * ActivityResultLauncher. Any other payload throws ClassCastException.
  */
 public final class ActionHandler implements Function1<Object, Object> {
     public final int kind;
@@ -67,7 +67,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
                 }
                 String[] requested = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
-                ((PermissionRequester) payload).requestPermissions(requested);
+                ((ActivityResultLauncher) payload).launch(requested);
                 return Unit.INSTANCE;
             }
         }

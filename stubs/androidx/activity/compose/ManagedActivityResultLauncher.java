@@ -1,22 +1,23 @@
-// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under its R8 name (T launch):
-// launches its contract through the activity and hands the parsed result to the callback.
-package c;
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher: launches its contract through
+// the activity and hands the parsed result to the callback.
+package androidx.activity.compose;
 
 import kotlin.jvm.functions.Function1;
 
-public class e_2 implements app.ui.result.ResultLauncher {
+public class ManagedActivityResultLauncher implements androidx.activity.result.ActivityResultLauncher {
     public final androidx.activity.ComponentActivity activity;
     public final f.a_2 contract;
     public final int requestCode;
     public Function1 callback;
 
-    public e_2(androidx.activity.ComponentActivity activity, f.a_2 contract) {
+    public ManagedActivityResultLauncher(androidx.activity.ComponentActivity activity, f.a_2 contract) {
         this.activity = activity;
         this.contract = contract;
         this.requestCode = activity.register(this);
     }
 
-    public void T(Object input) {
+    @Override
+    public void launch(Object input) {
         contract.launch(activity, input, requestCode);
     }
 
