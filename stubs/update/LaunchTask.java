@@ -4,7 +4,6 @@ package update;
 
 import contexts.ExecContext;
 
-
 import futures.ListenableTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -6,12 +6,12 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.obrenor.ui.DialerMode;
 
 import app.obrenor.ui.RecordingSource;
 
 import content.CollectorContent;
-
 
 import app.queue.dao.PrefsStore;
 
@@ -255,7 +255,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                 composer2.p(false);
                 // The button content comes from CollectorContent over policyName, so it follows
                 // the same Boolean that disables the button.
-                F.x0_2.a(bindAction, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, null, null, Q.f_2.b(-930185438, new CollectorContent(this.policyName, 5), composer2), composer2, 805306416, 504);
+                F.x0_2.a(bindAction, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-930185438, true, new CollectorContent(this.policyName, 5), composer2), composer2, 805306416, 504);
                 o1_2.b("Есть QR-код? Отсканируйте его камерой телефона — приложение откроется с уже заполненным кодом.", null, AppColors.colorSecondary, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                 String error = (String) this.policyRequired.getValue();
                 // The text is shown only while policyRequired holds a non-null string.

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calls.util.ObreNorUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContactListItem implements Function3<Object, Object, Object, 
             // Argument order matters and matches the casts in mode 0: the launcher becomes
             // firstCapture, the contacts secondCapture, the permission flag state, and the query
             // thirdCapture.
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-1076323809, new MainScreenContent2(this.permissionLauncher, this.contacts, this.permissionGrantedState, this.queryState, 0), composer), composer, 48);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1076323809, true, new MainScreenContent2(this.permissionLauncher, this.contacts, this.permissionGrantedState, this.queryState, 0), composer), composer, 48);
         } else {
             composer.L();
         }

@@ -1,10 +1,10 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.calls.util.ObreNorUtils;
 import app.obrenor.ui.PhoneContact;
 import app.support.DialerUtilsKt;
-import app.ui.lambdas.ComposableLambda;
 import app.ui.modifiers.DataSource;
 import app.ui.runtime.ComposerUtils;
 import kotlin.Function;
@@ -45,7 +45,7 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
             default: {
                 changedValue.getClass();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                ComposableLambda callActions = (ComposableLambda) this.lambda;
+                ComposableLambdaImpl callActions = (ComposableLambdaImpl) this.lambda;
                 ObreNorUtils.ActionRow((DataSource) this.content, callActions, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }

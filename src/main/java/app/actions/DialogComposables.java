@@ -1,6 +1,7 @@
 package app.actions;
 
 import F.o1_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas of the binding fields: their labels.
  */
 public abstract class DialogComposables {
-    public static final Q.a_2 bindingTitle = new Q.a_2(-1254716213, new Label("Адрес сервера"), false);
-    public static final Q.a_2 bindingMessage = new Q.a_2(-1254716182, new Label("Код привязки"), false);
+    public static final ComposableLambdaImpl bindingTitle = new ComposableLambdaImpl(-1254716213, false, new Label("Адрес сервера"));
+    public static final ComposableLambdaImpl bindingMessage = new ComposableLambdaImpl(-1254716182, false, new Label("Код привязки"));
 
     /**
      * A field's label: its text.

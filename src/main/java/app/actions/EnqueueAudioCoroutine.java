@@ -3,7 +3,6 @@ package app.actions;
 import android.content.Context;
 import android.net.Uri;
 
-
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.actions;
 
 import android.content.Context;
 
-
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,9 +3,9 @@ package app.actions;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.helpers.ComposeHelpers;
-import app.ui.lambdas.ComposableLambda;
-import app.ui.lambdas.ComposableLambdaKt;
 import app.ui.layout.Arrangements;
 import app.ui.layout.ColumnPolicies;
 import app.ui.layout.MeasurePolicy;
@@ -93,7 +93,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             TextKt.Text(recover, null, 0l, 0l, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             boolean checking = this.checking;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(-1277268356, new ButtonLabelContent2(0, checking), composer);
+            ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-1277268356, true, new ButtonLabelContent2(0, checking), composer);
             // The button is disabled while a check runs, so repeated taps can't start overlapping
             // checks. Its label comes from ButtonLabelContent2 mode 0.
             ButtonKt.Button(this.onRetry, fillElement, !checking, null, null, null, null, null, null, composableLambda, composer, 805306416, 504);

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
@@ -187,7 +189,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                     o1_2.b("Звонки с ними не собираются вовсе", null, AppColors.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                     // The button is emitted after the first p(true) and before the second.
-                    Q.a_2 buttonContent = Q.f_2.b(-997513291, new ButtonLabelContent(prefsStore, 1), composer);
+                    ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(-997513291, true, new ButtonLabelContent(prefsStore, 1), composer);
                     F.x0_2.e((Function0) this.thirdCapture, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);
                 } else {

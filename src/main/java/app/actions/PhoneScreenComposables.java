@@ -1,22 +1,22 @@
 package app.actions;
 
-import Q.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas of the phone screen, one per CallScreenButtons instance.
  */
 public abstract class PhoneScreenComposables {
-    public static final a_2 phoneTitle = new a_2(-1926540925, CallScreenButtons.PhoneLabelItem, false);
-    public static final a_2 phoneSubtitle = new a_2(1160306404, CallScreenButtons.ImportRecordingButton, false);
-    public static final a_2 phoneAction = new a_2(-146498427, CallScreenButtons.SetupRingtoneButton, false);
-    public static final a_2 phoneDivider = new a_2(1765670842, CallScreenButtons.EnableCallMetricButton, false);
-    public static final a_2 callButtonContent = new a_2(-1573665606, CallScreenButtons.CallNowButton, false);
-    public static final a_2 permissionButtonContent = new a_2(611428127, CallScreenButtons.AllowContactsButton, false);
-    public static final a_2 searchFieldLabel = new a_2(-1180541707, new DialogComposables.Label("Поиск по имени или номеру"), false);
-    public static final a_2 setupAgainContent = new a_2(-1442387418, CallScreenButtons.GoToSettingsAgainButton, false);
-    public static final a_2 unlinkContent = new a_2(1396364806, CallScreenButtons.UnlinkButton, false);
-    public static final a_2 addNumberContent = new a_2(-1946219418, CallScreenButtons.AddNumberButton, false);
-    public static final a_2 removeNumberContent = new a_2(-1180541675, CallScreenButtons.RemoveNumberTextButton, false);
-    public static final a_2 numbersBackContent = new a_2(1719183542, CallScreenButtons.BackOutlinedButton, false);
-    public static final a_2 numberFieldLabel = new a_2(-1180541643, new DialogComposables.Label("Номер телефона"), false);
+    public static final ComposableLambdaImpl phoneTitle = new ComposableLambdaImpl(-1926540925, false, CallScreenButtons.PhoneLabelItem);
+    public static final ComposableLambdaImpl phoneSubtitle = new ComposableLambdaImpl(1160306404, false, CallScreenButtons.ImportRecordingButton);
+    public static final ComposableLambdaImpl phoneAction = new ComposableLambdaImpl(-146498427, false, CallScreenButtons.SetupRingtoneButton);
+    public static final ComposableLambdaImpl phoneDivider = new ComposableLambdaImpl(1765670842, false, CallScreenButtons.EnableCallMetricButton);
+    public static final ComposableLambdaImpl callButtonContent = new ComposableLambdaImpl(-1573665606, false, CallScreenButtons.CallNowButton);
+    public static final ComposableLambdaImpl permissionButtonContent = new ComposableLambdaImpl(611428127, false, CallScreenButtons.AllowContactsButton);
+    public static final ComposableLambdaImpl searchFieldLabel = new ComposableLambdaImpl(-1180541707, false, new DialogComposables.Label("Поиск по имени или номеру"));
+    public static final ComposableLambdaImpl setupAgainContent = new ComposableLambdaImpl(-1442387418, false, CallScreenButtons.GoToSettingsAgainButton);
+    public static final ComposableLambdaImpl unlinkContent = new ComposableLambdaImpl(1396364806, false, CallScreenButtons.UnlinkButton);
+    public static final ComposableLambdaImpl addNumberContent = new ComposableLambdaImpl(-1946219418, false, CallScreenButtons.AddNumberButton);
+    public static final ComposableLambdaImpl removeNumberContent = new ComposableLambdaImpl(-1180541675, false, CallScreenButtons.RemoveNumberTextButton);
+    public static final ComposableLambdaImpl numbersBackContent = new ComposableLambdaImpl(1719183542, false, CallScreenButtons.BackOutlinedButton);
+    public static final ComposableLambdaImpl numberFieldLabel = new ComposableLambdaImpl(-1180541643, false, new DialogComposables.Label("Номер телефона"));
 }

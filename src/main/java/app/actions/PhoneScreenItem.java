@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.content.Context;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.obrenor.ui.DialerMode;
 import app.calls.util.ObreNorUtils;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class PhoneScreenItem implements Function3<Object, Object, Object, 
         // The card is emitted unless changed & 0x11 equals 16 and x() returns true; for example
         // 0x10 masks to 16 and defers to x(), while 0x11 masks to 17 and always emits.
         if ((intValue & 0x11) != 16 || !composer.x()) {
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-1593566052, new CallRecordingContent(this.dialerMode, this.scope, this.context, this.onSuccess, this.onFailure, this.loadingState, this.errorState, this.contactNameState, this.contactNumberState), composer), composer, 48);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1593566052, true, new CallRecordingContent(this.dialerMode, this.scope, this.context, this.onSuccess, this.onFailure, this.loadingState, this.errorState, this.contactNameState, this.contactNumberState), composer), composer, 48);
         } else {
             composer.L();
         }

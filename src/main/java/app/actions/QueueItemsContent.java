@@ -2,9 +2,10 @@ package app.actions;
 
 import F.o1_2;
 
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.obrenor.ui.CallResultLambda;
 import app.playback.PlaybackControls;
 import app.selection.ToggleSelectionAction;
@@ -179,7 +180,7 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                     }
                     Function0 onClick = (Function0) objRememberedValue2;
                     composer.p(false);
-                    Q.a_2 buttonContent = Q.f_2.b(928419069, new CallResultLambda(item, currentSha256), composer);
+                    ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(928419069, true, new CallResultLambda(item, currentSha256), composer);
                     F.x0_2.e(onClick, null, playbackAvailability.available, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                     composer.Q(-1062863948);
                     // The player opens only for the item whose hash matches currentSha256. Items

@@ -2,7 +2,6 @@ package app.actions;
 
 import kotlin.jvm.functions.Function0;
 
-
 public final class RatioCalculator implements Function0<Object> {
     public final int numerator;
     public final int denominator;

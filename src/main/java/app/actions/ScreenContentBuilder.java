@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,6 @@ import app.obrenor.ui.DialerMode;
 import app.collector.CollectorHeader;
 import app.zenvirel.ActionDispatcher;
 import app.support.ItemInterval;
-import app.ui.lambdas.ComposableLambda;
 import app.ui.lazy.LazyListScope;
 import app.ui.lists.ListContentType;
 import app.ui.lists.ListKeyProvider;
@@ -81,38 +81,38 @@ public final class ScreenContentBuilder implements Function1<Object, Object> {
         MutableState statusState = this.statusState;
         MutableState errorState = this.errorState;
         DialerSection span = new DialerSection(dialerMode, coroutineScope, context, onRetry, onOpenSettings, statusState, errorState, checkingState, resultState);
-        ComposableLambda composed = new ComposableLambda(-512392109, span, true);
+        ComposableLambdaImpl composed = new ComposableLambdaImpl(-512392109, true, span);
         LazyListScope.item(listScope, composed);
         MutableState collectingState = this.collectingState;
         // The header, every section item and the data rows share collectingState, so toggling
         // collection updates all of them together.
         CollectorHeader span2 = new CollectorHeader(collectingState, 1);
-        ComposableLambda composed2 = new ComposableLambda(-339978028, span2, true);
+        ComposableLambdaImpl composed2 = new ComposableLambdaImpl(-339978028, true, span2);
         LazyListScope.item(listScope, composed2);
         // Each list in sections becomes its own item; an empty sections list adds no items between
         // the header and the permission section.
         for (List list : (List<List>) this.sections) {
             CallResultLambda callResultLambda = new CallResultLambda(list, 1, collectingState);
-            ComposableLambda composed3 = new ComposableLambda(710279191, callResultLambda, true);
+            ComposableLambdaImpl composed3 = new ComposableLambdaImpl(710279191, true, callResultLambda);
             LazyListScope.item(listScope, composed3);
         }
         ActivityResultLauncher permissionLauncher = this.permissionLauncher;
         MutableState permissionState = this.permissionState;
         PermissionSection span3 = new PermissionSection(collectingState, statusState, permissionState, context, permissionLauncher);
-        ComposableLambda composed4 = new ComposableLambda(-167563947, span3, true);
+        ComposableLambdaImpl composed4 = new ComposableLambdaImpl(-167563947, true, span3);
         LazyListScope.item(listScope, composed4);
         ArrayList data = this.data;
         MutableState uploadState = this.uploadState;
         MutableState uploadResultState = this.uploadResultState;
         ActivityResultLauncher launcher = this.launcher;
         UploadSection span4 = new UploadSection(launcher, data, uploadState, uploadResultState);
-        ComposableLambda composed5 = new ComposableLambda(4850134, span4, true);
+        ComposableLambdaImpl composed5 = new ComposableLambdaImpl(4850134, true, span4);
         LazyListScope.item(listScope, composed5);
         ActionDispatcher span5 = new ActionDispatcher(2);
         // data.size() is read once, while the content is built; entries added later show only
         // after another build. An empty list adds an interval with no rows.
         int size = data.size();
-        listScope.intervals.add(size, new ItemInterval(new ListKeyProvider(span5, 12, data), new ListContentType(2, data), new ComposableLambda(-632812321, new ListItemContent(data, collectingState), true)));
+        listScope.intervals.add(size, new ItemInterval(new ListKeyProvider(span5, 12, data), new ListContentType(2, data), new ComposableLambdaImpl(-632812321, true, new ListItemContent(data, collectingState))));
         return Unit.INSTANCE;
     }
 }

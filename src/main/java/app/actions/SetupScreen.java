@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.SelfTestResult;
 import app.zenvirel.RecordingDirs;
@@ -106,7 +107,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             }
             Function0 initializer = (Function0) objRememberedValue;
             composer2.p(false);
-            F.x0_2.a(initializer, modifierFillMaxWidth, z, null, null, null, null, null, null, Q.f_2.b(-526282121, new StateComposable(mutableState, 6), composer2), composer2, 805306416, 504);
+            F.x0_2.a(initializer, modifierFillMaxWidth, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-526282121, true, new StateComposable(mutableState, 6), composer2), composer2, 805306416, 504);
             composer2.Q(-1284214376);
             boolean zChanged4 = composer2.h(prefsStore) | composer2.h(context) | composer2.f(this.$onNext);
             Object objRememberedValue2 = composer2.G();
@@ -118,7 +119,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             composer2.p(false);
             // This flag only reaches the button label. The click action does not depend on it.
             boolean z2 = this.$showOnboarding;
-            F.x0_2.d(initializer3, modifierFillMaxWidth, false, null, null, null, null, null, null, Q.f_2.b(-656845959, new ButtonLabelContent2(1, z2), composer2), composer2, 805306416);
+            F.x0_2.d(initializer3, modifierFillMaxWidth, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-656845959, true, new ButtonLabelContent2(1, z2), composer2), composer2, 805306416);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import F.h1_2;
 import I.p_2;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.AppColors;
 import app.main.MainScreen;
 
@@ -50,7 +51,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    h1_2.a(androidx.compose.foundation.layout.c_2.b, null, AppColors.colorOnSurface, 0L, 0.0f, 0.0f, null, Q.f_2.b(1706145386, new MainScreenContent(mainActivity, 0), composer2), composer2, 12582918, 122);
+                    h1_2.a(androidx.compose.foundation.layout.c_2.b, null, AppColors.colorOnSurface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1706145386, true, new MainScreenContent(mainActivity, 0), composer2), composer2, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +60,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer3.L();
                 } else {
                     long j = AppColors.colorPrimary;
-                    O_2.a(F.y_2.d(j, j, -34), null, null, Q.f_2.b(-879006299, new MainScreenContent(mainActivity, 1), composer3), composer3, 3072);
+                    O_2.a(F.y_2.d(j, j, -34), null, null, ComposableLambdaKt.rememberComposableLambda(-879006299, true, new MainScreenContent(mainActivity, 1), composer3), composer3, 3072);
                 }
                 return Unit.INSTANCE;
         }

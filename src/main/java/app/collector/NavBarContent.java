@@ -3,6 +3,7 @@ package app.collector;
 import I.d0_2;
 import I.p_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +39,7 @@ public final class NavBarContent implements Function3<Object, Object, Object, Ob
         return Unit.INSTANCE;
     }
 
-    private void item(s.N_2 navigationBar, MainTab tab, Q.a_2 icon, Q.a_2 label, p_2 composer) {
+    private void item(s.N_2 navigationBar, MainTab tab, ComposableLambdaImpl icon, ComposableLambdaImpl label, p_2 composer) {
         d0_2 state = this.tabState;
         composer.Q(-1113044727 + tab.ordinal());
         boolean changed = composer.f(state);

@@ -7,6 +7,8 @@ import I.d0_2;
 import I.p_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.AppColors;
 import app.actions.PhoneScreenComposables;
 import app.obrenor.ui.MethodReference;
@@ -55,7 +57,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     final d0_2 mutable = (d0_2) obj3;
                     // The navigation bar is shown only on the main tabs
                     if (mainTabs.contains(mutable.getValue())) {
-                        c0_2.a(null, AppColors.colorWhite, 0L, 0.0f, null, Q.f_2.b(-1796217545, new NavBarContent(mutable, 0), composer), composer, 196608);
+                        c0_2.a(null, AppColors.colorWhite, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1796217545, true, new NavBarContent(mutable, 0), composer), composer, 196608);
                     }
                 }
                 return unit;
@@ -79,7 +81,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                         composer2.a0(remembered);
                     }
                     composer2.p(false);
-                    Q.a_2 phoneTitle = PhoneScreenComposables.phoneTitle;
+                    ComposableLambdaImpl phoneTitle = PhoneScreenComposables.phoneTitle;
                     x0_2.c((Function0) remembered, null, false, null, null, composer2, 196608);
                 }
                 return unit;

@@ -2,6 +2,7 @@ package app.main;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.obrenor.ui.ButtonLambda;
 import app.obrenor.ui.CleanupAction;
 import app.queue.dao.PrefsStore;
@@ -39,9 +40,9 @@ public final class HomeScreen implements Function1<Object, Object> {
         LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         if (!this.setupDone) {
-            LazyListScope.item(listScope, new Q.a_2(-1560434393, new ButtonLambda(1, this.onOpenSetup), true));
+            LazyListScope.item(listScope, new ComposableLambdaImpl(-1560434393, true, new ButtonLambda(1, this.onOpenSetup)));
         }
-        LazyListScope.item(listScope, new Q.a_2(1270745928, new CheckNowItem(this.context), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(1270745928, true, new CheckNowItem(this.context)));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.main;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collector.MainTab;
 import app.collector.ScreenContentLambda;
 import app.queue.dao.PrefsStore;
@@ -113,7 +114,7 @@ public final class MainScreen {
             I.d_2.Q(composer2, materialized, s0.i_2.c);
             if (!setup && (tab == MainTab.PersonalNumbers || tab == MainTab.Update)) {
                 // The sub-screens' back button returns to Home.
-                Q.f_2.b(-1032885710, new ScreenContentLambda(1, tabState), composer2).invoke(composer2, 6);
+                ComposableLambdaKt.rememberComposableLambda(-1032885710, true, new ScreenContentLambda(1, tabState), composer2).invoke(composer2, 6);
             }
             app.ui.text.TextStyle titleStyle = ((app.ui.material.TextStyles) composer2.consume(app.ui.material.ThemeHolderKt.localTextStyles)).title;
             // The phone tab has a title of its own.
@@ -150,7 +151,7 @@ public final class MainScreen {
                 HomeScreen.content(store, new MainScreenAction(0, setupState, tabState, store), composer2, 0);
             }
             if (!setup) {
-                Q.f_2.b(-1796355613, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
+                ComposableLambdaKt.rememberComposableLambda(-1796355613, true, new ScreenContentLambda(0, tabState), composer2).invoke(composer2, 6);
             }
             composer2.p(true);
             composer2.p(false);

@@ -1,5 +1,7 @@
 package app.playback;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.io.File;
 
 import app.actions.PlaybackAvailability;
@@ -28,7 +30,7 @@ public final class PlaybackControls {
     public static void Player(QueueItem item, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1288553262);
         PlaybackAvailability playbackAvailability = availability(item, new File(item.getPath()).isFile());
-        Q.a_2 content = Q.f_2.b(1570983371, new CallResultLambda(playbackAvailability, 2, item), composer2);
+        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1570983371, true, new CallResultLambda(playbackAvailability, 2, item), composer2);
         material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, 0L, null, null, content, composer2, 196614, 30);
         composer2.endRestartGroup();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.AppColors;
 import app.actions.ProgressFraction;
 import app.actions.SetupScreen;
@@ -78,14 +79,14 @@ public final class SetupWizard {
         material.ProgressIndicatorKt.LinearProgressIndicator(new ProgressFraction(done, steps), androidx.compose.foundation.layout.c_2.a, composer2, 48);
         for (int i = 0; i < steps.size(); i++) {
             composer2.Q(i);
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-1036422142, new StepContent((WizardStep) steps.get(i), context, checks), composer2), composer2, 48);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1036422142, true, new StepContent((WizardStep) steps.get(i), context, checks), composer2), composer2, 48);
             composer2.p(false);
         }
         Pair note = (Pair) folderNote.getValue();
         if (note != null) {
             F.o1_2.b((String) note.getFirst(), null, (Boolean) note.getSecond() ? AppColors.colorOnPrimary : AppColors.colorSuccess, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
         }
-        ObreNorUtils.sectionCard(null, Q.f_2.b(-1284244436, new SetupScreen(scope, context, store, onDone, resultState, errorState, busyState, checks, done == steps.size()), composer2), composer2, 48);
+        ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1284244436, true, new SetupScreen(scope, context, store, onDone, resultState, errorState, busyState, checks, done == steps.size()), composer2), composer2, 48);
         composer2.endRestartGroup();
     }
 }

@@ -2,6 +2,7 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.AppColors;
 import app.actions.WizardStep;
 import app.calls.util.ObreNorUtils;
@@ -35,7 +36,7 @@ public final class StepContent implements Function2<Object, Object, Object> {
         ObreNorUtils.SubtitleText(step.title, 0L, composer, 0, 2);
         F.o1_2.b(step.explanation, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         F.o1_2.b(done ? "Выполнено" : "Не выполнено", null, done ? AppColors.colorSuccess : AppColors.colorBackground, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        F.x0_2.a(new StepAction(step, this.context, this.checks), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1036422140, new ButtonLambda(6, step), composer), composer, 805306416, 508);
+        F.x0_2.a(new StepAction(step, this.context, this.checks), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1036422140, true, new ButtonLambda(6, step), composer), composer, 805306416, 508);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calls.util.ObreNorUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -149,7 +150,7 @@ public final class DialerUtilsKt {
     // A contact of the phone book as an outlined card: the name, then the number and its label.
     public static void ContactCard(PhoneContact contact, Function0 onClick, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1893414725);
-        F.x0_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1893407436, new ButtonLambda(2, contact), composer2), composer2, 805306416);
+        F.x0_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1893407436, true, new ButtonLambda(2, contact), composer2), composer2, 805306416);
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ContentWrapper(contact, (Function) onClick, changed, 0);

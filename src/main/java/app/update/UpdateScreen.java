@@ -3,6 +3,8 @@ package app.update;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.CallScreenButtons;
 import app.actions.DownloadAction;
 import app.actions.MainScreenContent2;
@@ -21,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
  * the download-and-install button, disabled while a check or download runs.
  */
 public final class UpdateScreen {
-    public static final Q.a_2 checkButtonContent = new Q.a_2(-1294720375, CallScreenButtons.CheckUpdateButton, false);
-    public static final Q.a_2 downloadButtonContent = new Q.a_2(1851356310, CallScreenButtons.DownloadInstallButton, false);
+    public static final ComposableLambdaImpl checkButtonContent = new ComposableLambdaImpl(-1294720375, false, CallScreenButtons.CheckUpdateButton);
+    public static final ComposableLambdaImpl downloadButtonContent = new ComposableLambdaImpl(1851356310, false, CallScreenButtons.DownloadInstallButton);
 
     public static final void content(PrefsStore store, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1763525811);
@@ -59,7 +61,7 @@ public final class UpdateScreen {
             composer2.a0(progress);
         }
         I.d0_2 progressState = (I.d0_2) progress;
-        ObreNorUtils.sectionCard(null, Q.f_2.b(-433712418, new MainScreenContent2(offeredState, messageState, statusState, progressState), composer2), composer2, 48);
+        ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-433712418, true, new MainScreenContent2(offeredState, messageState, statusState, progressState), composer2), composer2, 48);
         boolean idle = Intrinsics.areEqual(statusState.getValue(), "idle");
         composer2.Q(-1959610425);
         boolean storeChanged = composer2.h(store);

@@ -2,6 +2,7 @@ package app.update;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public class UpdateUtils {
         if ((dirty & 19) == 18 && composer2.x()) {
             composer2.L();
         } else {
-            F.h1_2.a(androidx.compose.foundation.layout.c_2.b, null, app.actions.AppColors.colorOnSurface, 0L, 0.0f, 0.0f, null, Q.f_2.b(1318441337, new app.actions.MainScreenContent(onRetry, running), composer2), composer2, 12582918, 122);
+            F.h1_2.a(androidx.compose.foundation.layout.c_2.b, null, app.actions.AppColors.colorOnSurface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1318441337, true, new app.actions.MainScreenContent(onRetry, running), composer2), composer2, 12582918, 122);
         }
         runtime.RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {

@@ -3,6 +3,7 @@ package app.callrecorder.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -76,7 +77,7 @@ public final class UiUtils {
                 String code = request.getSecond() != null ? (String) request.getSecond() : "";
                 runtime.ComposerUtils.LaunchedEffect(server, code, new ContactFieldUpdater(server, code, serverState, codeState, null), composer2);
             }
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-1593566052, new CallRecordingContent(scope, serverState, codeState, loadingState, errorState, store, context, onBound, onLocked), composer2), composer2, 48);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1593566052, true, new CallRecordingContent(scope, serverState, codeState, loadingState, errorState, store, context, onBound, onLocked), composer2), composer2, 48);
             composer2.p(false);
         } else {
             composer2.Q(-1125499107);
@@ -84,19 +85,19 @@ public final class UiUtils {
             I.d0_2 pausedState = ObreNorUtils.rememberState(composer2, Long.valueOf(store.requirePrefs().getLong("paused_until", 0L)));
             // The pause button's label reads the stored pause; this state brings it up to date.
             pausedState.getValue();
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-1076323809, new MainScreenContent2(store, context, collectingState, onOpenPersonalNumbers, 1), composer2), composer2, 48);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1076323809, true, new MainScreenContent2(store, context, collectingState, onOpenPersonalNumbers, 1), composer2), composer2, 48);
             Policy policy = store.getPolicy();
             if (policy.allowPause) {
-                F.x0_2.d(new SettingsAction(0, store, context, pausedState, null), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1932061779, new ButtonLabelContent(store, 0), composer2), composer2, 805306416);
+                F.x0_2.d(new SettingsAction(0, store, context, pausedState, null), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1932061779, true, new ButtonLabelContent(store, 0), composer2), composer2, 805306416);
             }
             I.d0_2 importedState = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
             I.d0_2 pendingState = ObreNorUtils.rememberState(composer2, Integer.valueOf(0));
             String ownerKey = credentials.pathKey();
             runtime.ComposerUtils.LaunchedEffect(ownerKey, null, new QueueStatsJob(context, ownerKey, importedState, pendingState, null), composer2);
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-1290834571, new SyncSettingsSummary((Boolean) importedState.getValue(), policy, RecordingUtilsKt.getRecordingsFolder()), composer2), composer2, 48);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1290834571, true, new SyncSettingsSummary((Boolean) importedState.getValue(), policy, RecordingUtilsKt.getRecordingsFolder()), composer2), composer2, 48);
             int pending = ((Number) pendingState.getValue()).intValue();
             if (pending > 0) {
-                ObreNorUtils.sectionCard(null, Q.f_2.b(-1848706151, new SaveStatusMessage(pending, 1), composer2), composer2, 48);
+                ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1848706151, true, new SaveStatusMessage(pending, 1), composer2), composer2, 48);
             }
             F.x0_2.d(onOpenSetup, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.setupAgainContent, composer2, 805306416);
             F.x0_2.d(onOpenUpdate, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, app.update.UpdateScreen.checkButtonContent, composer2, 805306416);

@@ -2,6 +2,8 @@ package app.calls.util;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.AppColors;
 import app.actions.SettingsSwitchContent;
 import app.actions.Status;
@@ -142,7 +144,7 @@ public final class ObreNorUtils {
     public static void sectionCard(U.o_2 modifier, Function2 content, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(1158203414);
         U.o_2 cardModifier = modifier == null ? androidx.compose.foundation.layout.c_2.a : new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.foundation.layout.c_2.a);
-        material.CardKt.Card(cardModifier, null, 0L, null, null, Q.f_2.b(-1225481364, new ButtonLambda(5, content), composer2), composer2, 196608, 30);
+        material.CardKt.Card(cardModifier, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1225481364, true, new ButtonLambda(5, content), composer2), composer2, 196608, 30);
         composer2.endRestartGroup();
     }
 
@@ -177,7 +179,7 @@ public final class ObreNorUtils {
             F.o1_2.b(snapshot.number, null, AppColors.colorPrimaryVariant, F1.d_2.E(28), null, G0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
             RecordingIndicator indicator = snapshot.recordingSignal == RecordingSignal.ACTIVE_CONFIRMED ? new RecordingIndicator("Запись идёт", snapshot.recordingSource.label, snapshot.recordingSignal) : snapshot.recordingSignal == RecordingSignal.FAILED ? new RecordingIndicator("Запись не получена", snapshot.recordingFailure, snapshot.recordingSignal) : new RecordingIndicator("Ждём файл записи", snapshot.recordingSource.label, snapshot.recordingSignal);
             long color = indicator.signal == RecordingSignal.ACTIVE_CONFIRMED ? AppColors.colorSuccess : indicator.signal == RecordingSignal.FAILED ? AppColors.error : AppColors.colorBackground;
-            material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, AppColors.colorOnSurface, null, null, Q.f_2.b(-1707412893, new RecordingIndicatorCard(color, indicator), composer2), composer2, 196614, 26);
+            material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, AppColors.colorOnSurface, null, null, ComposableLambdaKt.rememberComposableLambda(-1707412893, true, new RecordingIndicatorCard(color, indicator), composer2), composer2, 196614, 26);
             // Answering is offered only while the call rings.
             if (snapshot.state == android.telecom.Call.STATE_RINGING) {
                 composer2.Q(-1707405021);
@@ -194,7 +196,7 @@ public final class ObreNorUtils {
                 end = new CallControl(1);
                 composer2.a0(end);
             }
-            F.x0_2.a((Function0) end, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Q.f_2.b(-1707398412, new ButtonLambda(0, snapshot), composer2), composer2, 805306416, 508);
+            F.x0_2.a((Function0) end, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1707398412, true, new ButtonLambda(0, snapshot), composer2), composer2, 805306416, 508);
             composer2.p(false);
         }
         boolean changedFinish = composer2.f(onFinish);
@@ -209,7 +211,7 @@ public final class ObreNorUtils {
     }
 
     // A row of actions: content in a row with the given modifier.
-    public static void ActionRow(app.ui.modifiers.DataSource modifier, app.ui.lambdas.ComposableLambda content, Composer composer, int changed) {
+    public static void ActionRow(app.ui.modifiers.DataSource modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-1402355370);
         openNode(composer2, s.L_2.a(new app.ui.layout.SpacedArrangement(8), U.b_2.n, composer2, 48), modifier);
         content.invoke(s.N_2.b, composer2, 6);

@@ -3,7 +3,6 @@ package app.collector.model;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class AppVersion {
 	public final String packageName;
 	public final int minSdk;

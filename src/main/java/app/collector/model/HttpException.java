@@ -3,7 +3,6 @@ package app.collector.model;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class HttpException extends IOException {
 	public final String detail;
 	public final int statusCode;

@@ -1,11 +1,9 @@
 package app.collector.model;
 
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class InitResult {
 	public final boolean alreadyExists;

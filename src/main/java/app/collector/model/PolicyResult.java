@@ -2,7 +2,6 @@ package app.collector.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Политика устройства.
  */

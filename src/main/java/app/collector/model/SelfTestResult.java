@@ -2,7 +2,6 @@ package app.collector.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class SelfTestResult {
 	public final String hint;
 	public final String serverTime;

@@ -2,6 +2,8 @@ package app.obrenor.queue;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ru.obrenor.collector.data.QueueItem;
 
 /**
@@ -11,7 +13,7 @@ public final class QueueItemCardKt {
     public static final void QueueItemCard(QueueItem item, I.p_2 composer, int changed) {
         I.p_2 composer2 = (I.p_2) composer.startRestartGroup(-406870207);
         Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        Q.a_2 content = Q.f_2.b(1797337410, new QueueCardContent(item, context), composer2);
+        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1797337410, true, new QueueCardContent(item, context), composer2);
         material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, 0L, null, null, content, composer2, 196614, 30);
         composer2.endRestartGroup();
     }

@@ -3,6 +3,8 @@ package app.obrenor.queue;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -69,29 +71,29 @@ public final class QueueScreen {
 
         composer2.Q(-1300150271);
         if (pending > 0) {
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-621915160, new SaveStatusMessage(pending, 1), composer2), composer2, 0);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-621915160, true, new SaveStatusMessage(pending, 1), composer2), composer2, 0);
             F.x0_2.a(new QueueAction(0, context), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, QueueComposables.sendNowContent, composer2, 805306416, 508);
             F.x0_2.a(new QueueAction(1, context), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, QueueComposables.retryOnWifiContent, composer2, 805306416, 508);
         }
         composer2.p(false);
         composer2.Q(-1300128005);
         if (others > 0) {
-            ObreNorUtils.sectionCard(null, Q.f_2.b(1268391209, new SaveStatusMessage(others, 0), composer2), composer2, 0);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(1268391209, true, new SaveStatusMessage(others, 0), composer2), composer2, 0);
         }
         composer2.p(false);
         for (QueueItem item : failed) {
             composer2.Q(item.getSha256().hashCode());
-            new Q.a_2(-1449707541, new QueueItemContent(item, 0), true).invoke(t.c_2.a, composer2, 6);
-            new Q.a_2(-1126470486, new QueueItemContent(item, 1), true).invoke(t.c_2.a, composer2, 6);
+            new ComposableLambdaImpl(-1449707541, true, new QueueItemContent(item, 0)).invoke(t.c_2.a, composer2, 6);
+            new ComposableLambdaImpl(-1126470486, true, new QueueItemContent(item, 1)).invoke(t.c_2.a, composer2, 6);
             composer2.p(false);
         }
         composer2.Q(-1300094110);
         if (items.isEmpty()) {
             F.o1_2.b("Очередь пуста", null, AppColors.colorError, F1.d_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         } else {
-            ObreNorUtils.sectionCard(null, Q.f_2.b(-2123496617, new QueueItemsContent(items, selectedHashes, !busy, currentSha256), composer2), composer2, 0);
+            ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-2123496617, true, new QueueItemsContent(items, selectedHashes, !busy, currentSha256), composer2), composer2, 0);
             ShareAction share = new ShareAction(context, store, selected, selectedHashes, busyState, messageState, scope);
-            F.x0_2.a(share, androidx.compose.foundation.layout.c_2.a, !selected.isEmpty() && !busy, null, null, null, null, null, null, Q.f_2.b(-1914394218, new ButtonLambda(4, selected), composer2), composer2, 805306416, 0);
+            F.x0_2.a(share, androidx.compose.foundation.layout.c_2.a, !selected.isEmpty() && !busy, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1914394218, true, new ButtonLambda(4, selected), composer2), composer2, 805306416, 0);
         }
         composer2.p(false);
         String message = (String) messageState.getValue();

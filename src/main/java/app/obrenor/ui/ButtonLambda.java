@@ -5,14 +5,11 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.actions.AppColors;
 import app.actions.WizardStep;
 
-import composable.ComposableLambdaImpl;
-
-
 import helpers.ComposeHelpers;
-
 
 import java.util.ArrayList;
 
@@ -52,7 +49,7 @@ import unit.TextUnitKt;
 /**
  * One Function3 shared by several composable slot bodies; caseId picks the body, and data must
  * have the runtime type that body casts to: 0 CallSnapshot, 1 Function0, 2 PhoneContact, 3 String,
- * 4 ArrayList, 5 ComposableLambdaImpl, any other value WizardStep. A mismatched pair throws
+ * 4 ArrayList, 5 ComposableLambda, any other value WizardStep. A mismatched pair throws
  * ClassCastException during composition, not at construction.
  */
 public final class ButtonLambda implements Function3<Object, Object, Object, Object> {
@@ -220,7 +217,7 @@ public final class ButtonLambda implements Function3<Object, Object, Object, Obj
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, modifier, NodeSetters.setModifier);
-                    ((ComposableLambdaImpl) this.data).invoke(composer, 0);
+                    ((ComposableLambda) this.data).invoke(composer, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

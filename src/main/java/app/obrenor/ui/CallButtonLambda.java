@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-
 import kotlin.jvm.functions.Function3;
 import widgets.ButtonComposable;
 

@@ -1,17 +1,17 @@
 package app.obrenor.ui;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder wraps one shared CallButtonLambda instance and is created once, when the class
  * loads.
  */
 public abstract class CallComposables {
-    public static final ComposableLambdaHolder answerButton;
-    public static final ComposableLambdaHolder closeButton;
+    public static final ComposableLambdaImpl answerButton;
+    public static final ComposableLambdaImpl closeButton;
 
     static {
-        answerButton = new ComposableLambdaHolder(114476568, CallButtonLambda.ANSWER_BUTTON, false);
-        closeButton = new ComposableLambdaHolder(-625437774, CallButtonLambda.CLOSE_BUTTON, false);
+        answerButton = new ComposableLambdaImpl(114476568, false, CallButtonLambda.ANSWER_BUTTON);
+        closeButton = new ComposableLambdaImpl(-625437774, false, CallButtonLambda.CLOSE_BUTTON);
     }
 }

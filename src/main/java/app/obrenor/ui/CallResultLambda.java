@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.AppColors;
 import app.actions.MediaPlayerEffect;
 import app.actions.PlaybackAvailability;
@@ -16,13 +17,9 @@ import app.actions.TrackProgressJob;
 import app.collector.MiscAction;
 import app.collector.StateContent;
 
-import composable.ComposableLambdas;
-
 import format.DurationFormat;
 
-
 import helpers.ComposeHelpers;
-
 
 import java.util.List;
 
@@ -178,7 +175,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
                         composer.end(false);
                         // ButtonLambda case 3 renders the option string itself as the button
                         // label.
-                        Buttons.outlinedButton(onClick, RowScope.a(rowScope, modifierCompanion), false, null, null, null, null, null, null, ComposableLambdas.remember(957333077, new ButtonLambda(3, option), composer), composer, 805306368);
+                        Buttons.outlinedButton(onClick, RowScope.a(rowScope, modifierCompanion), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(957333077, true, new ButtonLambda(3, option), composer), composer, 805306368);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -371,7 +368,7 @@ public final class CallResultLambda implements Function3<Object, Object, Object,
                             }
                             Function0 onToggle = (Function0) rememberedToggle;
                             composer.end(false);
-                            Buttons.button(onToggle, null, prepared, null, null, null, null, null, null, ComposableLambdas.remember(-970604107, new StateContent(isPlaying, 2), composer), composer, 805306368, 506);
+                            Buttons.button(onToggle, null, prepared, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-970604107, true, new StateContent(isPlaying, 2), composer), composer, 805306368, 506);
                             // Elapsed and total come from the same state ints the progress job
                             // updates, joined with " / ".
                             String timeText = DurationFormat.formatDuration(position.getIntValue()) + " / " + DurationFormat.formatDuration(duration.getIntValue());

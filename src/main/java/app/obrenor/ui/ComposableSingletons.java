@@ -1,5 +1,6 @@
 package app.obrenor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.actions.CallScreenButtons;
 
 /**
@@ -8,6 +9,6 @@ import app.actions.CallScreenButtons;
  * сейчас".
  */
 public abstract class ComposableSingletons {
-    public static final Q.a_2 itemButtonContent = new Q.a_2(-1339651620, CallScreenButtons.GoToSettingsButton, false);
-    public static final Q.a_2 checkNowContent = new Q.a_2(-1868722302, CallScreenButtons.CheckNowButton, false);
+    public static final ComposableLambdaImpl itemButtonContent = new ComposableLambdaImpl(-1339651620, false, CallScreenButtons.GoToSettingsButton);
+    public static final ComposableLambdaImpl checkNowContent = new ComposableLambdaImpl(-1868722302, false, CallScreenButtons.CheckNowButton);
 }

@@ -1,6 +1,8 @@
 package app.obrenor.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calls.util.ObreNorUtils;
 import android.content.Context;
 
@@ -59,12 +61,12 @@ public final class HistoryScreen {
                     break;
                 }
             }
-            new Q.a_2(-1868418601, new CallResultLambda(call, 0, recording), true).invoke(t.c_2.a, composer2, 6);
+            new ComposableLambdaImpl(-1868418601, true, new CallResultLambda(call, 0, recording)).invoke(t.c_2.a, composer2, 6);
             for (DeliveryStep step : steps(call, recording)) {
                 composer2.Q(step.title.hashCode());
                 long color = step.state == DeliveryState.DONE ? AppColors.colorSuccess : step.state == DeliveryState.CURRENT ? AppColors.colorBackground : step.state == DeliveryState.FAILED ? AppColors.colorOnPrimary : AppColors.colorError;
                 String mark = step.state == DeliveryState.DONE ? "✓" : step.state == DeliveryState.CURRENT ? "…" : step.state == DeliveryState.FAILED ? "!" : "○";
-                material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, 0L, null, null, Q.f_2.b(-94503611, new TitledCard(mark, color, step), composer2), composer2, 196614, 30);
+                material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-94503611, true, new TitledCard(mark, color, step), composer2), composer2, 196614, 30);
                 composer2.p(false);
             }
             composer2.p(false);

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-
 /**
  * Equality and hash cover all three fields, the secret included.
  */

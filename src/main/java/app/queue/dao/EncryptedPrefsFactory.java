@@ -13,7 +13,6 @@ import javax.crypto.KeyGenerator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * The shared instance is registered under the name openEncryptedPreferences. b takes a Context and
  * returns encrypted SharedPreferences.

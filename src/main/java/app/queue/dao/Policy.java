@@ -3,7 +3,6 @@ package app.queue.dao;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Immutable value built by PrefsStore.getPolicy. Its defaults there are hours 0 to 24, Wi-Fi only,
  * 3 days retention, pause allowed, OEM_AUTO and recording required.

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-
 /**
  * Every instance shares the static LOCK. prefs is null whenever the encrypted store could not be
  * opened or later failed, and requirePrefs then throws StorageLockedException.

@@ -15,7 +15,6 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-
 /**
  * Migration versions here must agree with the migrationId each QueueMigration switches on.
  */

@@ -3,6 +3,7 @@ package app.recording.share;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.LoadFailed;
 import actions.RecordingCopyException;
 import app.actions.SendReady;
@@ -36,7 +37,6 @@ import cache.GraphicsHost;
 
 import codec.ZigZag;
 
-
 import com.google.crypto.tink.shaded.protobuf.B_2;
 import com.google.crypto.tink.shaded.protobuf.C_2;
 import com.google.crypto.tink.shaded.protobuf.E_2;
@@ -52,7 +52,6 @@ import com.google.crypto.tink.shaded.protobuf.t0_2;
 import com.google.crypto.tink.shaded.protobuf.u_2;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
-import composables.ComposableLambdas;
 import composables.ContentLambda;
 
 import content.HolderContent;
@@ -61,15 +60,12 @@ import contexts.ExecContext;
 
 import density.DensityUnits;
 
-
-
 import futures.ListenableTask;
 
 import geometry.PackedDefaults;
 import geometry.RecordingUtilsKt;
 
 import handlers.ContentClickHandler;
-
 
 import items.Boxes;
 import items.ItemContent;
@@ -160,7 +156,6 @@ import state.BeyondBoundsModifier;
 import state.RestoreAction;
 import state.SaveableHolder;
 import state.TextStyleDefaults;
-
 
 import app.support.DialerUtilsKt;
 import app.support.ProviderKey;
@@ -1113,7 +1108,7 @@ public abstract class RecordingShare {
             }
             SaveableHolder holder = (SaveableHolder) UpdateUtils.rememberSavedValue(inputs, saver, (Function0) factory, composer, 0, 4);
             ComposerUtils.provideLocals(registryLocal.provides(holder),
-                    ComposableLambdas.rememberLambda(1863926504, new HolderContent(holder, 9, content), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1863926504, true, new HolderContent(holder, 9, content), composer), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collector.MainScreenContent;
 
 import kotlin.Pair;
@@ -24,7 +25,7 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         handleIntent(getIntent());
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new Q.a_2(-1517587735, new MainScreenContent(this, 2), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1517587735, true, new MainScreenContent(this, 2)));
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * One row of the queue table, keyed by sha256. A new item starts pending with no error, no chunk
  * progress, not sent and its file in place.

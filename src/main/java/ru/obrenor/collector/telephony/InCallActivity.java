@@ -3,6 +3,7 @@ package ru.obrenor.collector.telephony;
 import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collector.ScreenContentLambda;
 import app.obrenor.ui.CallWindowFlags;
 
@@ -15,6 +16,6 @@ public final class InCallActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CallWindowFlags.showOverLockScreen(this);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new Q.a_2(-1400328170, new ScreenContentLambda(2, this), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1400328170, true, new ScreenContentLambda(2, this)));
     }
 }
