@@ -4,6 +4,7 @@ import F.o1_2;
 import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +55,7 @@ public final class CallButtonContent implements Function3<Object, Object, Object
             // call.
             if (error != null) {
                 U.o_2 padding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 8, 0.0F, 13);
-                long fontSize = F1.d_2.E(12);
+                long fontSize = TextUnitKt.getSp(12);
                 o1_2.b(error, padding, AppColors.error, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
         } else {

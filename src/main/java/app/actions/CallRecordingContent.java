@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.obrenor.ui.DialerMode;
 
 import app.obrenor.ui.RecordingSource;
@@ -114,7 +115,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
-                    o1_2.b(str, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    o1_2.b(str, null, AppColors.colorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     f.a_2 binaryAction = new f.a_2(0);
                     composer.Q(-1959867721);
                     CoroutineScope scope = this.scope;
@@ -130,9 +131,9 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     Function1 unaryAction = (Function1) rememberedValue;
                     composer.p(false);
                     ManagedActivityResultLauncher launcher = M2.d_2.S(binaryAction, unaryAction, composer, 0);
-                    o1_2.b("Запись создаёт штатная звонилка устройства. Zelvox не перехватывает звук микрофоном: после завершения разговора он найдёт файл, поставит его в очередь и отправит на сервер по настройкам привязанной организации.", null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    o1_2.b("Запись создаёт штатная звонилка устройства. Zelvox не перехватывает звук микрофоном: после завершения разговора он найдёт файл, поставит его в очередь и отправит на сервер по настройкам привязанной организации.", null, AppColors.colorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // fileExists picks both the text and its colour, so they always agree.
-                    o1_2.b(((Boolean) this.fileExists.getValue()).booleanValue() ? "Реальный аудиофайл уже найден: источник записи подтверждён." : "Штатная функция доступна, но реальный аудиофайл ещё не найден: запись пока не подтверждена.", null, ((Boolean) this.fileExists.getValue()).booleanValue() ? AppColors.colorSurface : AppColors.colorBackground, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    o1_2.b(((Boolean) this.fileExists.getValue()).booleanValue() ? "Реальный аудиофайл уже найден: источник записи подтверждён." : "Штатная функция доступна, но реальный аудиофайл ещё не найден: запись пока не подтверждена.", null, ((Boolean) this.fileExists.getValue()).booleanValue() ? AppColors.colorSurface : AppColors.colorBackground, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String str3 = (String) this.policyName.getValue();
                     // Shows the source's label when the policy names a known RecordingSource.
                     RecordingSource[] values = RecordingSource.values();
@@ -153,7 +154,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                         str3 = recordingSource.label;
                     }
                     String str4 = "Политика сервера: " + str3 + " · " + (((Boolean) this.policyRequired.getValue()).booleanValue() ? "запись обязательна" : "запись необязательна");
-                    o1_2.b(str4, null, ((Boolean) this.policyRequired.getValue()).booleanValue() ? AppColors.colorBackground : AppColors.colorError, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    o1_2.b(str4, null, ((Boolean) this.policyRequired.getValue()).booleanValue() ? AppColors.colorBackground : AppColors.colorError, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.Q(-1959809786);
                     // The launcher action is rebuilt only when the launcher changes.
                     changed = composer.h(launcher);
@@ -165,7 +166,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     Function0 initializer = (Function0) rememberedValue;
                     composer.p(false);
                     F.x0_2.d(initializer, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, PhoneScreenComposables.phoneSubtitle, composer, 805306416);
-                    o1_2.b("Резервный путь: выбранный аудиофайл копируется в защищённую папку приложения, получает SHA и проходит тот же путь подтверждения сервером.", null, AppColors.colorError, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    o1_2.b("Резервный путь: выбранный аудиофайл копируется в защищённую папку приложения, получает SHA и проходит тот же путь подтверждения сервером.", null, AppColors.colorError, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Only STANDARD_DIALER shows the standardAction button, and only
                     // CALLMETRIC_FALLBACK_READY shows the fallbackAction button. Any other mode
                     // shows no action button.
@@ -197,11 +198,11 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     }
                     // STANDARD_DIALER and CALLMETRIC_FALLBACK_ACTIVE use colorSurface. Every other
                     // mode uses colorBackground.
-                    o1_2.b(str5, null, mode != DialerMode.STANDARD_DIALER && mode != DialerMode.CALLMETRIC_FALLBACK_ACTIVE ? AppColors.colorBackground : AppColors.colorSurface, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    o1_2.b(str5, null, mode != DialerMode.STANDARD_DIALER && mode != DialerMode.CALLMETRIC_FALLBACK_ACTIVE ? AppColors.colorBackground : AppColors.colorSurface, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The warning about recording both SIM call channels appears for every mode
                     // except STANDARD_DIALER.
                     if (mode != DialerMode.STANDARD_DIALER) {
-                        o1_2.b("Важно: обычное Android-приложение не может скрыто записывать оба канала SIM-звонка. Резервная звонилка нужна для единого интерфейса; Android попросит подтвердить её роль, а запись будет считаться рабочей только после появления реального файла.", null, AppColors.colorError, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        o1_2.b("Важно: обычное Android-приложение не может скрыто записывать оба канала SIM-звонка. Резервная звонилка нужна для единого интерфейса; Android попросит подтвердить её роль, а запись будет считаться рабочей только после появления реального файла.", null, AppColors.colorError, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                 }
                 return Unit.INSTANCE;
@@ -214,7 +215,7 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                     return Unit.INSTANCE;
                 }
                 ObreNorUtils.SubtitleText("Привязка телефона", 0L, composer2, 6, 2);
-                o1_2.b("Код на 15 минут выдаёт руководитель в разделе «Команда и доступы». Пароль от панели вводить не нужно.", null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                o1_2.b("Код на 15 минут выдаёт руководитель в разделе «Команда и доступы». Пароль от панели вводить не нужно.", null, AppColors.colorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                 String value = (String) this.filePath.getValue();
                 composer2.Q(-643314267);
                 rememberedValue = composer2.G();
@@ -256,11 +257,11 @@ public final class CallRecordingContent implements Function2<Object, Object, Obj
                 // The button content comes from CollectorContent over policyName, so it follows
                 // the same Boolean that disables the button.
                 F.x0_2.a(bindAction, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-930185438, true, new CollectorContent(this.policyName, 5), composer2), composer2, 805306416, 504);
-                o1_2.b("Есть QR-код? Отсканируйте его камерой телефона — приложение откроется с уже заполненным кодом.", null, AppColors.colorSecondary, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                o1_2.b("Есть QR-код? Отсканируйте его камерой телефона — приложение откроется с уже заполненным кодом.", null, AppColors.colorSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                 String error = (String) this.policyRequired.getValue();
                 // The text is shown only while policyRequired holds a non-null string.
                 if (error != null) {
-                    o1_2.b(error, null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    o1_2.b(error, null, AppColors.colorOnPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

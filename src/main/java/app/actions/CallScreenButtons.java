@@ -3,6 +3,7 @@ package app.actions;
 import F.L_2;
 import F.o1_2;
 import I.p_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class CallScreenButtons implements Function3<Object, Object, Object
                     // 3 and 5. Those are exactly the positions given real values here: the colour,
                     // the size and G0.l_2.j. An argument added or removed must have its bit
                     // changed to match.
-                    o1_2.b("Телефон", null, UIComponents.colorPrimaryVariant, F1.d_2.E(22), null, G0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 199686, 0, 131026);
+                    o1_2.b("Телефон", null, UIComponents.colorPrimaryVariant, TextUnitKt.getSp(22), null, G0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) obj2, 199686, 0, 131026);
                     return unit;
                 }
                 ((p_2) obj2).L();

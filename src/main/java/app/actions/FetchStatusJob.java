@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The connection check launched by DownloadAction: runs the self-test (F1.d_2.Q) off the main
+ * The connection check launched by DownloadAction: runs the self-test (SelfTest.run) off the main
  * thread, shows the server's answer in resultState or the failure in errorState, then clears busy
  * and counts one more check in checks (so the rows read the phone's state again).
  */
@@ -104,7 +104,7 @@ public final class FetchStatusJob extends SuspendLambda implements Function2<Obj
                 case 0:
                     kotlin.ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    result = F1.d_2.Q(this.context, this.store, this);
+                    result = app.setup.SelfTest.run(this.context, this.store, this);
                     if (result == suspended) {
                         return suspended;
                     }

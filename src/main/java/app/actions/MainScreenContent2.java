@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.AppVersion;
 import app.queue.dao.PrefsStore;
@@ -72,7 +73,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                     Object empty = Composer.Companion.getEmpty();
                     if (!granted) {
                         composer.Q(-620282445);
-                        long fontSize = F1.d_2.E(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         o1_2.b("Контакты остаются на телефоне и не отправляются на сервер.", null, AppColors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.Q(-1959665703);
                         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.firstCapture;
@@ -107,7 +108,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                         // is empty.
                         if (((ArrayList) this.secondCapture).isEmpty()) {
                             U.o_2 padding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 10, 0.0F, 13);
-                            long fontSize = F1.d_2.E(12);
+                            long fontSize = TextUnitKt.getSp(12);
                             o1_2.b("Контакты не найдены", padding, AppColors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                         }
                         composer.p(false);
@@ -183,9 +184,9 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                         B.j_2.t(columnHash, composer, columnHash, setCompositeHash);
                     }
                     I.d_2.Q(composer, columnModifier, setModifier);
-                    long titleSize = F1.d_2.E(13);
+                    long titleSize = TextUnitKt.getSp(13);
                     o1_2.b("Личные номера", null, AppColors.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    long hintSize = F1.d_2.E(11);
+                    long hintSize = TextUnitKt.getSp(11);
                     o1_2.b("Звонки с ними не собираются вовсе", null, AppColors.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                     // The button is emitted after the first p(true) and before the second.
@@ -214,7 +215,7 @@ public final class MainScreenContent2 implements Function2<Object, Object, Objec
                     String message = (String) ((I.d0_2) this.thirdCapture).getValue();
                     composer.Q(1963611337);
                     if (message != null) {
-                        long fontSize = F1.d_2.E(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         o1_2.b(message, null, AppColors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.obrenor.ui.CallResultLambda;
 import app.playback.PlaybackControls;
 import app.selection.ToggleSelectionAction;
@@ -100,7 +101,7 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                 // year, e.g. 5 March 14:07 becomes "05.03 14:07".
                 String strB = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date(item.getStartedAt()));
                 Intrinsics.checkNotNullExpressionValue(strB, "format(...)");
-                long fontSize = F1.d_2.E(12);
+                long fontSize = TextUnitKt.getSp(12);
                 long j = AppColors.colorError;
                 // The time column has a fixed width of 84, so the counterpart column lines up
                 // across rows.
@@ -128,12 +129,12 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                 if (StringsKt.isBlank(counterpart)) {
                     counterpart = "номер неизвестен";
                 }
-                long fontSize2 = F1.d_2.E(12);
+                long fontSize2 = TextUnitKt.getSp(12);
                 long j2 = AppColors.colorPrimaryVariant;
                 o1_2.b(counterpart, null, j2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.Q(-1995976531);
                 if (item.getFileRemoved()) {
-                    o1_2.b("удалено с телефона", null, AppColors.colorGray, F1.d_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    o1_2.b("удалено с телефона", null, AppColors.colorGray, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -158,7 +159,7 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                         str = "файл в очереди";
                         break;
                 }
-                long fontSize3 = F1.d_2.E(12);
+                long fontSize3 = TextUnitKt.getSp(12);
                 String status2 = item.getStatus();
                 // Done is coloured as success and failed as error. Every other status shares the
                 // secondary caption colour j.
@@ -191,7 +192,7 @@ public final class QueueItemsContent implements Function2<Object, Object, Object
                     composer.p(false);
                     // When playback is unavailable, its reason is shown under the button.
                     if (!playbackAvailability.available) {
-                        o1_2.b(playbackAvailability.message, null, j, F1.d_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        o1_2.b(playbackAvailability.message, null, j, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                 }
                 composer.p(false);

@@ -29,7 +29,7 @@ public final class SetupContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as a resumption of a suspended invocation
         this.label |= 0x80000000;
-        return F1.d_2.Q(null, null, this);
+        return app.setup.SelfTest.run(null, null, this);
     }
 
     public SetupContinuation(Continuation continuation) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calls.util.ObreNorUtils;
 import app.collector.model.SelfTestResult;
 import app.zenvirel.RecordingDirs;
@@ -56,7 +57,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             composer2.L();
         } else {
             ObreNorUtils.SectionTitle("Проверка связи", 0L, composer2, 6, 2);
-            long fontSize = F1.d_2.E(12);
+            long fontSize = TextUnitKt.getSp(12);
             long j = AppColors.colorError;
             o1_2.b("Отправим отчёт о состоянии телефона и убедимся, что сервер его принимает: сеть, подпись, доступ — всё то же, что нужно записям.", null, j, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
             // A null result means no check has finished yet, and then the status card and all
@@ -85,7 +86,7 @@ public final class SetupScreen implements Function2<Object, Object, Object> {
             String str2 = (String) this.$folderNote.getValue();
             composer2.Q(-1284244436);
             if (str2 != null) {
-                o1_2.b(str2, null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                o1_2.b(str2, null, AppColors.colorOnPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             }
             composer2.p(false);
             I.d0_2 mutableState = this.$isCollapsed;

@@ -5,6 +5,7 @@ import F.o1_2;
 
 import I.p_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import b0.O_2;
 
 import app.calls.util.ObreNorUtils;
@@ -88,7 +89,7 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                     // Labels are hard-coded Russian literals rather than resources. All five pass
                     // the same size argument and trailing values, so keep them identical to make
                     // the labels render alike.
-                    o1_2.b("Настройки", null, 0L, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                    o1_2.b("Настройки", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
                 }
                 return unit;
             case 2:
@@ -96,7 +97,7 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    o1_2.b("Главный", null, 0L, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    o1_2.b("Главный", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                 }
                 return unit;
             case 3:
@@ -163,7 +164,7 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
-                    o1_2.b("Очередь", null, 0L, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131062);
+                    o1_2.b("Очередь", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131062);
                 }
                 return unit;
             case 5:
@@ -233,7 +234,7 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
                     composer7.L();
                 } else {
-                    o1_2.b("История", null, 0L, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3078, 0, 131062);
+                    o1_2.b("История", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3078, 0, 131062);
                 }
                 return unit;
             case 7:
@@ -279,7 +280,7 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
                     composer9.L();
                 } else {
-                    o1_2.b("Телефон", null, 0L, F1.d_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131062);
+                    o1_2.b("Телефон", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131062);
                 }
                 return unit;
             default:
@@ -287,9 +288,9 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
                     composer10.L();
                 } else {
-                    // The default branch draws the settings icon and caches it in F1.d_2.a_3 under
+                    // The default branch draws the settings icon and caches it in SelfTest.settingsIcon under
                     // the same build-once rule.
-                    icon = F1.d_2.a_3;
+                    icon = app.setup.SelfTest.settingsIcon;
                     if (icon == null) {
                         h0.d_2 builder = new h0.d_2("Filled.Settings");
                         int fillType = h0.z_2.a;
@@ -349,7 +350,7 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                         path.c();
                         h0.d_2.a(builder, path.a, fill);
                         icon = builder.b();
-                        F1.d_2.a_3 = icon;
+                        app.setup.SelfTest.settingsIcon = icon;
                     }
                     L_2.a(icon, null, null, 0L, composer10, 48);
                 }

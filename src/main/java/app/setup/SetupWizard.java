@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import app.actions.ProgressFraction;
 import app.actions.SetupScreen;
@@ -75,7 +76,7 @@ public final class SetupWizard {
                 done++;
             }
         }
-        F.o1_2.b("Готово шагов: " + done + " из " + steps.size(), null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+        F.o1_2.b("Готово шагов: " + done + " из " + steps.size(), null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
         material.ProgressIndicatorKt.LinearProgressIndicator(new ProgressFraction(done, steps), androidx.compose.foundation.layout.c_2.a, composer2, 48);
         for (int i = 0; i < steps.size(); i++) {
             composer2.Q(i);
@@ -84,7 +85,7 @@ public final class SetupWizard {
         }
         Pair note = (Pair) folderNote.getValue();
         if (note != null) {
-            F.o1_2.b((String) note.getFirst(), null, (Boolean) note.getSecond() ? AppColors.colorOnPrimary : AppColors.colorSuccess, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+            F.o1_2.b((String) note.getFirst(), null, (Boolean) note.getSecond() ? AppColors.colorOnPrimary : AppColors.colorSuccess, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
         }
         ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1284244436, true, new SetupScreen(scope, context, store, onDone, resultState, errorState, busyState, checks, done == steps.size()), composer2), composer2, 48);
         composer2.endRestartGroup();

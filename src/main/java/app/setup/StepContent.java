@@ -3,6 +3,7 @@ package app.setup;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import app.actions.WizardStep;
 import app.calls.util.ObreNorUtils;
@@ -34,8 +35,8 @@ public final class StepContent implements Function2<Object, Object, Object> {
         WizardStep step = this.step;
         boolean done = (Boolean) step.isDone.invoke();
         ObreNorUtils.SubtitleText(step.title, 0L, composer, 0, 2);
-        F.o1_2.b(step.explanation, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        F.o1_2.b(done ? "Выполнено" : "Не выполнено", null, done ? AppColors.colorSuccess : AppColors.colorBackground, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        F.o1_2.b(step.explanation, null, AppColors.colorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        F.o1_2.b(done ? "Выполнено" : "Не выполнено", null, done ? AppColors.colorSuccess : AppColors.colorBackground, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         F.x0_2.a(new StepAction(step, this.context, this.checks), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1036422140, true, new ButtonLambda(6, step), composer), composer, 805306416, 508);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.support;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calls.util.ObreNorUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Function;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ import update.LaunchTask;
 public final class DialerUtilsKt {
     // closeFinally: closes the resource, keeping the first failure as the one thrown.
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        F1.d_2.u(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 
     // Turns a completer-based task into a future: the task gets the future to complete.
@@ -57,7 +59,7 @@ public final class DialerUtilsKt {
 
     // .sp: a text unit in sp, packed as Compose packs it.
     public static long packIntToLong(int value) {
-        return F1.d_2.E(value);
+        return TextUnitKt.getSp(value);
     }
 
     // The dialpad's rows of keys.

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.OutputStream;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,10 +75,10 @@ public final class RecordingDirs {
                     existing = new InitResult(path, false);
                 }
             } catch (Throwable th) {
-                F1.d_2.u(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
             }
-            F1.d_2.u(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
             if (existing != null) {
                 return existing;
             }
@@ -102,7 +103,7 @@ public final class RecordingDirs {
                 if (outputStreamOpenOutputStream == null) {
                     throw new IllegalStateException("MediaStore did not open the directory marker");
                 }
-                F1.d_2.u(outputStreamOpenOutputStream, null);
+                CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put("is_pending", (Integer) 0);
                 contentResolver.update(uriInsert, contentValues2, null, null);

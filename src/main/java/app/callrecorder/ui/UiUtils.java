@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -120,7 +121,7 @@ public final class UiUtils {
         Set<String> stored = store.requirePrefs().getStringSet("personal_numbers", null);
         I.d0_2 numbersState = ObreNorUtils.rememberState(composer2, stored != null ? new ArrayList<>(stored) : new ArrayList<>());
         I.d0_2 numberState = ObreNorUtils.rememberState(composer2, "");
-        F.o1_2.b("Звонки с этими номерами не собираются вовсе: ни файл, ни сведения о разговоре не покидают телефон.", null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+        F.o1_2.b("Звонки с этими номерами не собираются вовсе: ни файл, ни сведения о разговоре не покидают телефон.", null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         Object onNumberChange = composer2.G();
         if (onNumberChange == Composer.Companion.getEmpty()) {
             onNumberChange = new InputTextHandler(numberState, 0);
@@ -130,12 +131,12 @@ public final class UiUtils {
         F.x0_2.a(new SettingsAction(2, store, context, numberState, numbersState), androidx.compose.foundation.layout.c_2.a, !StringsKt.isBlank((String) numberState.getValue()), null, null, null, null, null, null, PhoneScreenComposables.addNumberContent, composer2, 805306416, 504);
         List numbers = (List) numbersState.getValue();
         if (numbers.isEmpty()) {
-            F.o1_2.b("Личных номеров нет", null, AppColors.textSecondary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+            F.o1_2.b("Личных номеров нет", null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         }
         for (Object number : numbers) {
             composer2.Q(number.hashCode());
             openRow(composer2);
-            F.o1_2.b((String) number, null, AppColors.textPrimary, F1.d_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+            F.o1_2.b((String) number, null, AppColors.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             F.x0_2.e(new SettingsAction(3, store, context, numbersState, number), null, false, null, null, null, null, null, null, PhoneScreenComposables.removeNumberContent, composer2, 805306368, 510);
             composer2.p(true);
             composer2.p(false);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import app.actions.SettingsSwitchContent;
 import app.actions.Status;
@@ -60,7 +61,7 @@ public final class ObreNorUtils {
         if ((defaults & 2) != 0) {
             color = AppColors.colorPrimaryVariant;
         }
-        F.o1_2.b(text, null, color, F1.d_2.E(17), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
+        F.o1_2.b(text, null, color, TextUnitKt.getSp(17), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new TextLabelContent(changed, defaults, color, text);
@@ -176,7 +177,7 @@ public final class ObreNorUtils {
         openNode(composer2, s.q_2.a(new app.ui.layout.SpacedArrangement(16), U.b_2.o, composer2, 0), androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, 24));
         if (snapshot != null) {
             composer2.Q(-1707420361);
-            F.o1_2.b(snapshot.number, null, AppColors.colorPrimaryVariant, F1.d_2.E(28), null, G0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+            F.o1_2.b(snapshot.number, null, AppColors.colorPrimaryVariant, TextUnitKt.getSp(28), null, G0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
             RecordingIndicator indicator = snapshot.recordingSignal == RecordingSignal.ACTIVE_CONFIRMED ? new RecordingIndicator("Запись идёт", snapshot.recordingSource.label, snapshot.recordingSignal) : snapshot.recordingSignal == RecordingSignal.FAILED ? new RecordingIndicator("Запись не получена", snapshot.recordingFailure, snapshot.recordingSignal) : new RecordingIndicator("Ждём файл записи", snapshot.recordingSource.label, snapshot.recordingSignal);
             long color = indicator.signal == RecordingSignal.ACTIVE_CONFIRMED ? AppColors.colorSuccess : indicator.signal == RecordingSignal.FAILED ? AppColors.error : AppColors.colorBackground;
             material.CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, AppColors.colorOnSurface, null, null, ComposableLambdaKt.rememberComposableLambda(-1707412893, true, new RecordingIndicatorCard(color, indicator), composer2), composer2, 196614, 26);

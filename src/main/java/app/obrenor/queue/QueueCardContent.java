@@ -3,6 +3,7 @@ package app.obrenor.queue;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -41,9 +42,9 @@ public final class QueueCardContent implements Function3<Object, Object, Object,
         if (counterpart == null || StringsKt.isBlank(counterpart)) {
             counterpart = "номер неизвестен";
         }
-        F.o1_2.b(counterpart, androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12), AppColors.colorPrimary, F1.d_2.E(14), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        F.o1_2.b(counterpart, androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12), AppColors.colorPrimary, TextUnitKt.getSp(14), null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String time = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date(this.item.getStartedAt()));
-        F.o1_2.b(time + " · ошибка", null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        F.o1_2.b(time + " · ошибка", null, AppColors.colorOnPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.Q(-1577236095);
         boolean contextChanged = composer.h(this.context);
         Object onRetry = composer.G();

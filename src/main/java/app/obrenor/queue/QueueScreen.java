@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -89,7 +90,7 @@ public final class QueueScreen {
         }
         composer2.Q(-1300094110);
         if (items.isEmpty()) {
-            F.o1_2.b("Очередь пуста", null, AppColors.colorError, F1.d_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+            F.o1_2.b("Очередь пуста", null, AppColors.colorError, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         } else {
             ObreNorUtils.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-2123496617, true, new QueueItemsContent(items, selectedHashes, !busy, currentSha256), composer2), composer2, 0);
             ShareAction share = new ShareAction(context, store, selected, selectedHashes, busyState, messageState, scope);
@@ -99,7 +100,7 @@ public final class QueueScreen {
         String message = (String) messageState.getValue();
         composer2.Q(-1300061331);
         if (message != null) {
-            F.o1_2.b(message, null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+            F.o1_2.b(message, null, AppColors.colorOnPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
         }
         composer2.p(false);
         composer2.endRestartGroup();

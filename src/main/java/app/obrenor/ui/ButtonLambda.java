@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import app.actions.WizardStep;
 
@@ -44,7 +45,6 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import unit.TextUnitKt;
 
 /**
  * One Function3 shared by several composable slot bodies; caseId picks the body, and data must

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import app.actions.MediaPlayerEffect;
 import app.actions.PlaybackAvailability;
@@ -64,7 +65,6 @@ import ui.ComposedModifierKt;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import unit.TextUnitKt;
 
 /**
  * Composable slot bodies for the call result screen. caseId selects the body and fixes the types

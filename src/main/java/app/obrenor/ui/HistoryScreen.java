@@ -3,6 +3,7 @@ package app.obrenor.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calls.util.ObreNorUtils;
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class HistoryScreen {
         runtime.ComposerUtils.LaunchedEffect(store, Unit.INSTANCE, (QueueLoadJob) loader, composer2);
         if (call == null) {
             composer2.Q(1617046760);
-            F.o1_2.b("Звонков после запуска приложения ещё не было", null, AppColors.colorError, F1.d_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+            F.o1_2.b("Звонков после запуска приложения ещё не было", null, AppColors.colorError, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
             composer2.p(false);
         } else {
             composer2.Q(1617057901);

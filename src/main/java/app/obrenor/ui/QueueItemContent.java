@@ -2,6 +2,7 @@ package app.obrenor.ui;
 
 import F.o1_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import app.obrenor.queue.QueueItemCardKt;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class QueueItemContent implements Function3<Object, Object, Object,
                         lastError = "Отправка будет повторена";
                     }
                     // The error line is drawn in the on-primary colour with size value 12.
-                    o1_2.b(lastError, null, AppColors.colorOnPrimary, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    o1_2.b(lastError, null, AppColors.colorOnPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

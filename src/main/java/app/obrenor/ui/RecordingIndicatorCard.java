@@ -4,6 +4,7 @@ import F.o1_2;
 
 import I.o0_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +62,7 @@ public final class RecordingIndicatorCard implements Function3<Object, Object, O
             }
             I.d_2.Q(composer1, rowModifier, s0.i_2.c);
             // The glyph uses the card's colour at size 18. The texts below use fixed colours.
-            o1_2.b("\u25CF", null, this.color, F1.d_2.E(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 0x1FFF2);
+            o1_2.b("\u25CF", null, this.color, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 0x1FFF2);
             s.c_2.a(composer2, androidx.compose.foundation.layout.c_2.j(10));
             U.o_2 weightedModifier = N_2.a(N_2.a, regularModifier);
             s.s_2 columnPolicy = s.q_2.a(s.j_2.b, U.b_2.o, composer1, 0);
@@ -84,7 +85,7 @@ public final class RecordingIndicatorCard implements Function3<Object, Object, O
             RecordingIndicator recordingIndicator = this.indicator;
             o1_2.b(recordingIndicator.title, null, AppColors.colorPrimaryVariant, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0x30000, 0, 0x1FFDA);
             s.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(regularModifier, 4));
-            o1_2.b(recordingIndicator.subtitle, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 0x1FFF2);
+            o1_2.b(recordingIndicator.subtitle, null, AppColors.colorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 0x1FFF2);
             // Closes the column, then the row. Each U() above needs exactly one matching p(true).
             composer2.p(true);
             composer1.p(true);

@@ -4,6 +4,7 @@ import F.o1_2;
 
 import I.o0_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +86,7 @@ public final class TitledCard implements Function3<Object, Object, Object, Objec
             o1_2.b(this.lines.title, null, AppColors.colorPrimaryVariant, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0x30000, 0, 0x1FFDA);
             // Puts a gap of 3 between the title and the subtitle.
             s.c_2.a(composer1, androidx.compose.foundation.layout.c_2.b(regularModifier, 3));
-            o1_2.b(this.lines.subtitle, null, AppColors.colorError, F1.d_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 0x1FFF2);
+            o1_2.b(this.lines.subtitle, null, AppColors.colorError, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 0x1FFF2);
             // The first call closes the column and the second closes the row: one call per opened
             // node, innermost first.
             composer1.p(true);

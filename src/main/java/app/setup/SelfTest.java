@@ -1,39 +1,13 @@
-package F1;
+package app.setup;
 
-import java.io.Closeable;
 import kotlin.coroutines.Continuation;
 
 /**
- * Library helpers that R8 merged into one class with the app's own code.
+ * The app's self-test, with an icon cache of library code that R8 merged into the same class.
  */
-public final class d_2 {
-    // closeFinally: closes the resource, keeping the first failure as the one thrown.
-    public static void u(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
-    }
-
+public final class SelfTest {
     // The Settings icon, built once (an icon cache of library code that R8 merged here).
-    public static h0.f_2 a_3;
-
-    // .sp: a text unit in sp, packed as Compose packs it.
-    public static long E(int value) {
-        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
-    }
+    public static h0.f_2 settingsIcon;
 
     /**
      * The app's self-test: gathers the recording folder, the permission and battery flags, the
@@ -41,7 +15,7 @@ public final class d_2 {
      * server, which answers with its verdict. Suspends while the queue is counted and while it is
      * looked at for a real recording.
      */
-    public static Object Q(android.content.Context context, app.queue.dao.PrefsStore store, Continuation continuation) {
+    public static Object run(android.content.Context context, app.queue.dao.PrefsStore store, Continuation continuation) {
         app.actions.SetupContinuation c;
         if (continuation instanceof app.actions.SetupContinuation) {
             c = (app.actions.SetupContinuation) continuation;
