@@ -52,9 +52,9 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                 } else {
                     // The icon is built on the first draw that finds the static holder null, then
                     // stored and reused, so the path below runs only while the holder is unset.
-                    // o2.a_2.a_3 serves here only as this icon's cache, and anything else stored
+                    // SettingsIntents.homeIcon serves here only as this icon's cache, and anything else stored
                     // there would be drawn on the Home tab.
-                    h0.f_2 cached = o2.a_2.a_3;
+                    h0.f_2 cached = app.zenvirel.SettingsIntents.homeIcon;
                     if (cached == null) {
                         h0.d_2 builder = new h0.d_2("Filled.Home");
                         int fillType = h0.z_2.a;
@@ -76,7 +76,7 @@ public final class NavIcons implements Function2<Object, Object, Object> {
                         path.c();
                         h0.d_2.a(builder, path.a, fill);
                         cached = builder.b();
-                        o2.a_2.a_3 = cached;
+                        app.zenvirel.SettingsIntents.homeIcon = cached;
                     }
                     L_2.a(cached, null, null, 0L, composer, 48);
                 }

@@ -58,13 +58,13 @@ public final class ActionDispatcher implements Function1<Object, Object> {
             case 3: {
                 Context context = (Context) p0;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                o2.a_2.K(context, o2.a_2.o(context), o2.a_2.j(context));
+                SettingsIntents.open(context, SettingsIntents.batteryOptimization(context), SettingsIntents.appDetails(context));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Context context = (Context) p0;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                o2.a_2.K(context, o2.a_2.i(context), o2.a_2.j(context));
+                SettingsIntents.open(context, SettingsIntents.allFilesAccess(context), SettingsIntents.appDetails(context));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
                         .setData(Uri.parse("package:" + context.getPackageName()));
                 Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
-                o2.a_2.K(context, intent, o2.a_2.j(context));
+                SettingsIntents.open(context, intent, SettingsIntents.appDetails(context));
                 return Unit.INSTANCE;
             }
         }
