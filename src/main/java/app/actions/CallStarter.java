@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.telecom.TelecomManager;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -53,7 +54,7 @@ public final class CallStarter extends m2.h_2 implements Function0<Object> {
             // The granted state alone is not enough, because the CALL_PHONE check must also return
             // 0 and getSystemService may return null. Either failure leaves placed false and shows
             // the error below.
-            if (!StringsKt.isBlank(normalized) && context.checkSelfPermission("android.permission.CALL_PHONE") == 0) {
+            if (!StringsKt.isBlank(normalized) && context.checkSelfPermission("android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                 TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
                 if (telecomManager != null) {
                     Object result;

@@ -44,7 +44,7 @@ fun installUpdate(context: Context, store: PrefsStore, pending: PendingInstall) 
                     }
                 }
                 val filter = IntentFilter(INSTALL_STATUS)
-                if (Build.VERSION.SDK_INT >= 33) app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED) else app.registerReceiver(receiver, filter)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED) else app.registerReceiver(receiver, filter)
                 val status = Intent(INSTALL_STATUS).setPackage(app.packageName)
                 session.commit(PendingIntent.getBroadcast(app, sessionId, status, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).intentSender)
             }

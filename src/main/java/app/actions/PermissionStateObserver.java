@@ -2,6 +2,7 @@ package app.actions;
 
 import android.app.role.RoleManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telecom.TelecomManager;
 
@@ -52,15 +53,15 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
             int result = context.checkSelfPermission("android.permission.READ_CONTACTS");
             boolean inputError = false;
             // 0 is PackageManager.PERMISSION_GRANTED; any other status counts as denied.
-            boolean status = result == 0;
+            boolean status = result == PackageManager.PERMISSION_GRANTED;
             this.contactsGranted.setValue(status);
             int callPhonePermissionGranted = context.checkSelfPermission("android.permission.CALL_PHONE");
-            boolean canSchedule = callPhonePermissionGranted == 0;
+            boolean canSchedule = callPhonePermissionGranted == PackageManager.PERMISSION_GRANTED;
             this.callPhoneGranted.setValue(canSchedule);
             // From API 29 the dialer role comes from RoleManager, and inputError stays false if
             // the service is missing. Older versions compare the default dialer package with this
             // app's package; a missing TelecomManager gives a null package to compare.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 RoleManager roleManager = context.getSystemService(RoleManager.class);
                 if (roleManager != null) {
                     inputError = RoleHelper.isDialerRoleHeld(roleManager);

@@ -28,7 +28,7 @@ public final class SetupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as a resumption of a suspended invocation
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return app.setup.SelfTest.run(null, null, this);
     }
 

@@ -1,6 +1,7 @@
 package app.recording;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.PowerManager;
@@ -22,23 +23,23 @@ public final class RecordingUtilsKt {
     // The runtime permissions that the setup asks for are all granted.
     public static boolean hasRuntimePermissions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (context.checkSelfPermission("android.permission.READ_CALL_LOG") != 0 || context.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+        if (context.checkSelfPermission("android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED || context.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
-            return context.checkSelfPermission("android.permission.READ_MEDIA_AUDIO") == 0 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return context.checkSelfPermission("android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         }
-        return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     // The recordings of other apps can be read: all-files access from Android 11, the storage
     // permission before.
     public static boolean hasFileAccess(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
-        return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     // The first recording folder found on the phone, relative to external storage; blank when none is.

@@ -20,7 +20,7 @@ public final class RoleHelper {
     // Asks Android to make this app the phone app; the answer shows when the screen resumes.
     public static void requestDialerRole(Activity activity) {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent = activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_DIALER);
         } else {
             intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER).putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());

@@ -1,5 +1,6 @@
 package app.support;
 
+import android.content.pm.PackageManager;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -93,8 +94,8 @@ public final class DialerUtilsKt {
         }
         I.d0_2 recordingSourceState = (I.d0_2) rememberedSource;
         I.d0_2 recordingRequiredState = (I.d0_2) rememberedRequired;
-        I.d0_2 contactsGranted = ObreNorUtils.rememberState(composer2, Boolean.valueOf(context.checkSelfPermission("android.permission.READ_CONTACTS") == 0));
-        I.d0_2 callPhoneGranted = ObreNorUtils.rememberState(composer2, Boolean.valueOf(context.checkSelfPermission("android.permission.CALL_PHONE") == 0));
+        I.d0_2 contactsGranted = ObreNorUtils.rememberState(composer2, Boolean.valueOf(context.checkSelfPermission("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED));
+        I.d0_2 callPhoneGranted = ObreNorUtils.rememberState(composer2, Boolean.valueOf(context.checkSelfPermission("android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED));
         I.d0_2 defaultDialer = ObreNorUtils.rememberState(composer2, Boolean.FALSE);
         I.d0_2 callRecordingSettings = ObreNorUtils.rememberState(composer2, hasCallRecordingSettings(context));
         I.d0_2 resumeCount = ObreNorUtils.rememberState(composer2, Integer.valueOf(0));

@@ -52,7 +52,7 @@ public final class RecordingDirs {
         if (recordingDir.isDirectory()) {
             return new InitResult(path, false);
         }
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // mkdirs returns false when the folder already exists, so isDirectory also accepts a
             // folder made by someone else in the meantime.
             if (recordingDir.mkdirs() || recordingDir.isDirectory()) {

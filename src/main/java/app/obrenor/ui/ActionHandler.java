@@ -56,13 +56,13 @@ public final class ActionHandler implements Function1<Object, Object> {
                 permissions.add("android.permission.READ_PHONE_STATE");
                 // From API 33, READ_MEDIA_AUDIO takes the place of READ_EXTERNAL_STORAGE for
                 // audio, and POST_NOTIFICATIONS becomes a runtime permission.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add("android.permission.READ_MEDIA_AUDIO");
                     permissions.add("android.permission.POST_NOTIFICATIONS");
                 } else {
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                     // WRITE_EXTERNAL_STORAGE is requested only below API 29.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 }

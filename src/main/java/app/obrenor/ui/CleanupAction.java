@@ -49,7 +49,7 @@ public final class CleanupAction implements Function0<Object> {
                 x1.r_2 workManager = (x1.r_2) this.target;
                 Context context = workManager.b;
                 // Runs only on API level 34 and above.
-                if(Build.VERSION.SDK_INT >= 34) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     A1.a_2.b(context).cancelAll();
                 }
                 // Cancel every job still registered with the system scheduler

@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.os.BatteryManager;
@@ -95,7 +96,7 @@ public final class CollectorService extends Service {
                 .setContentText("Новые записи добавляются в очередь отправки")
                 .setOngoing(true)
                 .build();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             startForeground(NOTIFICATION_ID, notification);
@@ -452,8 +453,8 @@ public final class CollectorService extends Service {
             int batteryPct = battery != null ? battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) : -1;
             int freeSpaceMb = (int) (new StatFs(getFilesDir().getPath()).getAvailableBytes() / 1048576L);
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            boolean permissionsOk = checkSelfPermission(Manifest.permission.READ_CALL_LOG) == 0
-                    && checkSelfPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE) == 0;
+            boolean permissionsOk = checkSelfPermission(Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED
+                    && checkSelfPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             new DeviceApiClient(credentials.baseUrl, credentials.deviceId, credentials.secret)
                     .sendHeartbeat(queueSize, batteryPct, freeSpaceMb, version != null ? version : "", stopReason, permissionsOk);
         } catch (Exception e) {
